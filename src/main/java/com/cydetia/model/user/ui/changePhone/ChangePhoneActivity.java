@@ -1,0 +1,54 @@
+package com.cydetia.model.user.ui.changePhone;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cydetia.model.libbase.base.BaseActivity;
+import com.cydetia.model.user.R;
+import com.cydetia.model.user.databinding.AvtivityChangePhoneBinding;
+
+import unnamed.ArouterFacade;
+import unnamed.ChangePhoneObserver;
+
+/**
+ * Reached through this route path. The caller passes the "token" string extra.
+ */
+@Route(path = "/user/ChangePhoneActivity")
+public class ChangePhoneActivity extends BaseActivity<AvtivityChangePhoneBinding, ChangePhoneViewModel> {
+
+    public static final int defaultMode = 0;
+
+    public String token;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.avtivity_change_phone;
+    }
+
+    @Override
+    public final void initViewObservable() {
+        super.initViewObservable();
+        viewModel.events.messageEvent.observe(this, new ChangePhoneObserver(this, 0));
+
+        viewModel.events.finishEvent.observe(this, new ChangePhoneObserver(this, 1));
+
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 2;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // This fills token from the intent extras. It has to run before the tokenData write below,
+        // or the view model gets a stale value.
+        ArouterFacade.getInstance().inject(this);
+
+        super.onCreate(savedInstanceState);
+        // token is null when no "token" extra was passed, and that null is written into the view
+        // model as is.
+        viewModel.tokenData.setValue(token);
+    }
+}

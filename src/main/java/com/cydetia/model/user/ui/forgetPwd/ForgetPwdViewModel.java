@@ -1,0 +1,58 @@
+package com.cydetia.model.user.ui.forgetPwd;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cydetia.model.libbase.base.BaseViewModel;
+
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+
+import unnamed.EventHolder3;
+import unnamed.ForgetPwdCommand;
+
+/**
+ * 忘记密码ViewModel
+ */
+public class ForgetPwdViewModel extends BaseViewModel {
+    //验证码操作Subscription
+    public LambdaSubscriber codeSubscription;
+
+    /**
+     * Form fields start as empty strings rather than null, so bindings read "" before any input.
+     */
+    public final MutableLiveData<String> phone = new MutableLiveData<>("");
+    public final MutableLiveData<String> code = new MutableLiveData<>("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+
+    public final ForgetPwdCommand phoneCommand = new ForgetPwdCommand(this, 0);
+    public final ForgetPwdCommand codeCommand = new ForgetPwdCommand(this, 1);
+    public final MutableLiveData<Boolean> codeButtonEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<String> codeButtonText = new MutableLiveData<>("获取验证码");
+
+    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
+
+    public final ForgetPwdCommand submitCommand = new ForgetPwdCommand(this, 2);
+
+    // 页面事件
+    public final EventHolder3 commandHolder = new EventHolder3(1);
+
+    public ForgetPwdViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public final void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+
+        // The verification-code subscription is disposed along with the owner so it stops feeding
+        // this view model. A null value means none was started, and one that is already disposed
+        // is left alone.
+        if (codeSubscription != null && !codeSubscription.isDisposed()) {
+            codeSubscription.dispose(); // 取消订阅
+        }
+    }
+}

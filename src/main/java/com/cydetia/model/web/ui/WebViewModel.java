@@ -1,0 +1,39 @@
+package com.cydetia.model.web.ui;
+
+import android.app.Application;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.cydetia.model.web.ui.base.BaseCoreWebViewModel;
+
+import java.time.LocalDate;
+
+import unnamed.ReportCallback;
+import unnamed.ReportService;
+import unnamed.EventHolder;
+import unnamed.LogUtils;
+import unnamed.RouterHub;
+import unnamed.SpUtils;
+
+public class WebViewModel extends BaseCoreWebViewModel {
+
+    public final EventHolder eventHolder = new EventHolder(this);
+
+    public WebViewModel(@NonNull Application application) {
+        super(application);
+        String date = "";
+        // LocalDate needs API 26. On older devices date stays empty.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            LocalDate localDate = LocalDate.now();
+            date = localDate.toString();
+        }
+        String sp = SpUtils.getInstance().preferences.getString("reportStartTime", "");
+        boolean todayStart = date.equals(sp);
+        LogUtils.log("统计", date, sp, todayStart);
+        // Action is -1 when the stored reportStartTime already equals today's date, otherwise 1.
+        // The date is handed to the callback.
+        int action = todayStart ? -1 : 1;
+        ((ReportService) RouterHub.router.getService(ReportService.class)).report(action).subscribe(new ReportCallback(date));
+    }
+}

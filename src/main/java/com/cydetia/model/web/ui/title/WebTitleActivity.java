@@ -1,0 +1,118 @@
+package com.cydetia.model.web.ui.title;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cydetia.model.libbase.event.SingleLiveEvent;
+import com.cydetia.model.web.R;
+import com.cydetia.model.web.databinding.ActivityWebTitleBinding;
+import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
+import com.gyf.immersionbar.OSUtils;
+import com.gyf.immersionbar.a;
+import com.tencent.smtt.sdk.WebView;
+
+import unnamed.AppConfig;
+import unnamed.ArouterFacade;
+import unnamed.BarSettings;
+import unnamed.ClickHandler2;
+import unnamed.WebTitleJsInterface;
+import unnamed.WebTitleObserver;
+
+@Route(path = "/web/WebTitleActivity")
+public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBinding, WebTitleViewModel> {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public String url;
+
+    @Override
+    public void handleBackPress() {
+        finish();
+    }
+
+    @Override
+    public String getUrl() {
+        if (url.contains("?")) {
+            url += "&random=" + System.currentTimeMillis();
+        } else {
+            url += "?random=" + System.currentTimeMillis();
+        }
+        return url;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_web_title;
+    }
+
+    @Override
+    public int getViewModelVariableId() {
+        return 13;
+    }
+
+    @Override
+    public void initStatusBar() {
+        setTranslucentBar();
+
+        a bar = a.j(this);
+        Toolbar toolbar = binding.toolbar;
+        if (toolbar != null) {
+            if (bar.l == 0) {
+                bar.l = 1;
+            }
+            BarSettings settings = bar.h;
+            settings.titleBarView = toolbar;
+            settings.titleBarSet = true;
+        }
+        bar.h.statusBarDarkFont = true;
+        if (!OSUtils.isMIUI6Later()) {
+            OSUtils.isFlymeOS4Later();
+        }
+        bar.h.navigationBarDarkIcon = true;
+        // below MIUI 6 and Android 8.0 the navigation bar keeps a 0.2 alpha
+        if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
+            bar.h.navigationBarAlpha = 0.2F;
+        } else {
+            bar.h.navigationBarAlpha = 0.0F;
+        }
+        bar.d();
+        binding.backButton.setOnClickListener(new ClickHandler2(this, 1));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        ArouterFacade.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public Object getJavascriptInterface() {
+        return new WebTitleJsInterface(this, viewModel);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((SingleLiveEvent) viewModel.eventHub.eventFirst).observe(this, new WebTitleObserver(this, 0));
+        ((SingleLiveEvent) viewModel.eventHub.eventSecond).observe(this, new WebTitleObserver(this, 1));
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String title) {
+        String url = AppConfig.isProduction ? "https://app.example/" : "http://test.app.example/";
+        if (webView != null && webView.getUrl().equals(url.concat("mine/userAbout?type=1"))) {
+            viewModel.title.setValue("服务协议");
+        } else if (webView != null && webView.getUrl().equals(url.concat("mine/privacyAbout?type=1"))) {
+            viewModel.title.setValue("隐私政策");
+        } else {
+            viewModel.title.setValue(title);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.cydetia.model.libbase.http.BaseResponse;
+import com.cydetia.model.update.databinding.DialogUpdateBinding;
+import com.cydetia.model.update.dialog.MustUpdateDialog;
+import com.cydetia.model.update.dialog.SelectUpdateDialog;
+import com.cydetia.model.update.entity.Update;
+import com.cydetia.model.update.ui.UpdateDialogFragment;
+import com.cydetia.model.update.ui.UpdateDialogViewModel;
+import com.cydetia.model.user.ui.changePhone.ChangePhoneViewModel;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind selects the handling. With 0 and 1, target is a ChangePhoneViewModel: 0 handles the phone
+ * change, 1 the send that starts a countdown. Other values run the update check with target as an
+ * AppCompatActivity.
+ */
+public final class ActionHandler extends AppUtils {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSuccess(Copyable copyable, ApiResult result) {
+        var index = this.kind;
+        var host = this.target;
+        switch (index) {
+            case 0: {
+                var changePhoneViewModel = (ChangePhoneViewModel) host;
+                changePhoneViewModel.dismissLoading();
+                var changePhoneResponse = ((BaseResponse<?>) result.body).getCode();
+                // Only body code 200 counts as success. Otherwise the toast falls back to "retry"
+                // when msg is null.
+                if (changePhoneResponse == 200) {
+                    changePhoneViewModel.events.successEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
+                } else {
+                    ToastKit.show("修改失败：" + (((BaseResponse<?>) result.body).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body).getMsg()));
+                }
+                break;
+            }
+            case 1: {
+                var changePhoneViewModel = (ChangePhoneViewModel) host;
+                changePhoneViewModel.dismissLoading();
+                // Stays disabled while the 61-second timer runs. The subscription is kept in
+                // timerSubscriber, and action kind 3 runs on completion.
+                changePhoneViewModel.enabled.setValue(false);
+                var timer = Flowables
+                        .timer(61L, TimeUnit.SECONDS)
+                        .observeOn(Schedulers.getScheduler());
+                var tickAction = new ChangePhoneAction(changePhoneViewModel, 2);
+                var emptyAction = AppUtils.EMPTY_ACTION;
+                changePhoneViewModel.timerSubscriber = new CallbackFlowable(timer, tickAction, emptyAction)
+                        .doOnComplete(new ChangePhoneAction(changePhoneViewModel, 3))
+                        .subscribe();
+                break;
+            }
+            default: {
+                // A null result, non-200 HTTP code, null body or data, or empty version, url or
+                // md5 ends silently. No dialog shows and latestVersion is left unchanged.
+                if (result == null) return;
+
+                var statusCode = result.raw.code;
+                if (statusCode != 200) return;
+
+                BaseResponse<Update> updateResponse;
+                var responseBody = result.body;
+                if (responseBody == null) return;
+
+                updateResponse = (BaseResponse<Update>) responseBody;
+                var updateResult = updateResponse.getData();
+                if (updateResult == null) return;
+
+                var updateEntity = updateResponse.getData();
+                if (updateEntity.getVersions().isEmpty() || updateEntity.getUrl().isEmpty() || updateEntity.getMd5().isEmpty())
+                    return;
+
+                var activity = (AppCompatActivity) host;
+                boolean needUpdate = false;
+
+                String newVersion = updateEntity.getVersions();
+                // Digits and dots only, starting and ending with a digit, e.g. "2.10.1".
+                if (newVersion != null && !newVersion.isEmpty() && PhoneValidator.matches("^\\d[0-9.]*\\d$", newVersion)) {
+                    String version = AppUtils.getVersionName(activity);
+                    String[] newParts = newVersion.split("\\.");
+                    String[] oldParts = version.split("\\.");
+                    // Holds the longer length; missing parts count as 0. "1.2.10" against "1.2.9"
+                    // needs an update; "1.2" against "1.2.0" does not. An empty part such as in
+                    // "1..2", or a non-numeric installed part, makes parseInt throw.
+                    var minLength = Math.max(newParts.length, oldParts.length);
+
+                    // Missing version parts count as 0.
+                    for (int i = 0; i < minLength; i++) {
+                        int newValue = newParts.length <= i ? 0 : Integer.parseInt(newParts[i]);
+                        int oldValue = oldParts.length <= i ? 0 : Integer.parseInt(oldParts[i]);
+                        // The first differing part decides; later parts are ignored.
+                        if (newValue != oldValue) {
+                            if (newValue > oldValue) {
+                                needUpdate = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+
+                if (needUpdate) {
+                    // Without a scheme-style URL no dialog shows, and latestVersion stays
+                    // unchanged.
+                    if (PhoneValidator.matches("[a-zA-z]+://[^\\s]*", updateEntity.getUrl())) {
+                        FragmentManager manager = activity.getSupportFragmentManager();
+                        // Showing on a destroyed FragmentManager would throw, so the dialog is
+                        // skipped.
+                        if (manager.isDestroyed()) {
+                            return;
+                        }
+
+                        UpdateDialogFragment<DialogUpdateBinding, UpdateDialogViewModel> dialog;
+                        // Flag "1" selects the forced-update dialog. Either dialog is shown
+                        // non-cancelable.
+                        if (updateEntity.getUpdateFlag().equals("1")) {
+                            dialog = new MustUpdateDialog();
+                        } else {
+                            dialog = new SelectUpdateDialog();
+                        }
+                        Bundle args = new Bundle();
+                        args.putSerializable("update", updateEntity);
+                        dialog.setArguments(args);
+                        dialog.setCancelable(false);
+                        dialog.show(manager, "UpdateDialogFragment");
+                    }
+                } else {
+                    // Also reached when the version string fails the format check.
+                    AppUtils.latestVersion = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Copyable copyable, Throwable throwable) {
+        var index = this.kind;
+        var host = this.target;
+        // Kinds 0 and 1 dismiss loading and toast the message, or "retry" when it is null. Other
+        // kinds ignore failures.
+        switch (index) {
+            case 0: {
+                var changePhone = (ChangePhoneViewModel) host;
+                changePhone.dismissLoading();
+                ToastKit.show("修改失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+                break;
+            }
+            case 1: {
+                var changePhone = (ChangePhoneViewModel) host;
+                changePhone.dismissLoading();
+                ToastKit.show("发送失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import com.cydetia.model.pact.databinding.DialogPactBinding;
+import com.cydetia.model.pact.ui.AlertDialogFragment;
+
+/**
+ * Mode 0 makes the content layout wrap its height, and any other mode dismisses the fragment. The
+ * emitted value is never read.
+ */
+public final class AlertDialogObserver implements Observer {
+    public final AlertDialogFragment fragment;
+    public final int mode;
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.mode) {
+            case 0: {
+                // static read kept for class initialization
+                int initMarker = AlertDialogFragment.initMarker;
+                ViewGroup.LayoutParams layoutParams = ((DialogPactBinding) this.fragment.binding).contentLayout.getLayoutParams();
+                if (layoutParams == null) {
+                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Existing params keep their width
+                    // and only change height, and setting them again triggers a new layout.
+                    layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                } else {
+                    layoutParams.height = -2;
+                }
+                ((DialogPactBinding) this.fragment.binding).contentLayout.setLayoutParams(layoutParams);
+                return;
+            }
+        }
+        // static read kept for class initialization
+        int initMarker = AlertDialogFragment.initMarker;
+        this.fragment.dismiss();
+    }
+
+    public AlertDialogObserver(AlertDialogFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

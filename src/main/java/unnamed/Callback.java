@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Start and completion hooks for implementers.
+ */
+public interface Callback {
+    void onComplete();
+    void onStart();
+}

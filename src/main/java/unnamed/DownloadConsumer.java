@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Environment;
+
+import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
+
+public final class DownloadConsumer implements ConsumerCallback {
+    public final ClientBuilder host;
+    public final String url;
+
+    public DownloadConsumer(ClientBuilder host, String url) {
+        this.host = host;
+        this.url = url;
+    }
+
+    /**
+     * True starts the download into the public Documents directory. False shows a toast asking the
+     * user to enable read/write permission.
+     */
+    @Override public void accept(Object value) {
+        var conf = (Boolean) value;
+        var host = this.host;
+        host.getClass();
+        if (conf) {
+            var url = this.url;
+
+            if (PhoneValidator.matches("^(https?|ftp)://[^\\s/$.?#].[^\\s]*\\.[a-zA-Z0-9]+$", url)) {
+                var downloadHelper = new DownloadHelper((BaseCoreWebActivity) host.activity);
+                downloadHelper.enabled = true;
+                downloadHelper.startDownload(url, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS));
+            } else {
+                ToastKit.show("下载链接无效");
+            }
+        } else {
+            ToastKit.show("请打开读写权限");
+        }
+    }
+}

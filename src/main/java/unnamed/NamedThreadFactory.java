@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+    public final boolean daemon;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    /**
+     * Every thread gets the same name. Daemon threads do not keep the JVM alive.
+     */
+    @Override public Thread newThread(Runnable runnable) {
+        var thread = new Thread(runnable, this.name);
+        thread.setDaemon(this.daemon);
+        return thread;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.core.util.Pair;
+
+import java.util.Objects;
+
+/**
+ * A mutable pair. hashCode XORs both parts with null counting as 0, so (a, b) and (b, a) hash
+ * alike.
+ */
+public final class ObjectPair2 {
+    public Object first;
+    public Object second;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof Pair)) {
+            return false;
+        }
+        Pair pair = (Pair) o;
+        return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.first == null ? 0 : this.first.hashCode()) ^ (this.second == null ? 0 : this.second.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Pair{" + this.first + " " + this.second + "}";
+    }
+}

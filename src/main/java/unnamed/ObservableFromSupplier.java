@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+import java.util.Objects;
+
+/**
+ * Subscribes to the source with an observer seeded by the supplier's initial value.
+ */
+public final class ObservableFromSupplier extends AppConfig {
+
+    public final ObservableSource source;
+
+    public final ValueSupplier supplier;
+
+    public final PairConsumer observer;
+
+
+    public ObservableFromSupplier(SourceObservable source, InitialSupplier supplier,
+                                  PairConsumer observer) {
+        this.source = source;
+        this.supplier = supplier;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void subscribeActual(BlockingObserver observer) {
+        Object init;
+        // A supplier that throws or returns null fails the observer and the source is never
+        // subscribed.
+        try {
+            init = this.supplier.get();
+            Objects.requireNonNull(init, "The initialSupplier returned a null value");
+        } catch (Throwable e) {
+            AppUtils.throwIfFatal(e);
+            EmptyDisposable.error(e, (ErrorReceiver) observer);
+            return;
+        }
+
+        // Each subscription calls the supplier again and gets its own initial value.
+        ObservableSubscriber parent = new ObservableSubscriber(observer, init, this.observer);
+
+        ((ObservableEmitter) this.source).subscribe(parent);
+    }
+}

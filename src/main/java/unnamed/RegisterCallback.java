@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.cydetia.model.libbase.http.BaseResponse;
+import com.cydetia.model.pickerView.entity.AddressRoot;
+import com.cydetia.model.user.entity.Role;
+import com.cydetia.model.user.ui.regist.RegistViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+public final class RegisterCallback extends AppUtils {
+
+    public final RegistViewModel viewModel;
+    public final int callbackKind;
+
+    public RegisterCallback(RegistViewModel viewModel, int callbackKind) {
+        super();
+        this.callbackKind = callbackKind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * callbackKind picks the branch: 0 address data, 1 role lists, 2 the registration result,
+     * anything else starts a countdown. Every branch dismisses loading first.
+     */
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        int tmp = callbackKind;
+        RegistViewModel model = viewModel;
+        switch (tmp) {
+            case 0: {
+                model.dismissLoading();
+                AddressRoot addressRoot = (AddressRoot) ((BaseResponse) response.body).getData();
+                // The address tree is stored in the field named avatar and read back for the
+                // event, so both hold the same object.
+                MutableLiveData address = model.avatar;
+                address.setValue(addressRoot);
+                model.uiState.eventFifth.setValue((AddressRoot) address.getValue());
+                return;
+            }
+            case 1:
+                model.dismissLoading();
+                if (null != response) {
+                    if (null != response.body && null != ((BaseResponse) response.body).getData()) {
+                        BaseResponse val = (BaseResponse) response.body;
+                        // Roles are grouped by getDicDesc into label-to-value maps that keep
+                        // arrival order. A repeated label overwrites the earlier value. The map
+                        // from params is changed in place.
+                        Map map = (Map) model.params.getValue();
+                        List<Role> roles = (List<Role>) val.getData();
+                        for (Role role : roles) {
+                            if (!map.containsKey(role.getDicDesc())) {
+                                map.put(role.getDicDesc(), new LinkedHashMap<>());
+                            }
+                            ((LinkedHashMap) map.get(role.getDicDesc())).put(role.getDicLabel(), role.getDicValue());
+                        }
+                        // The event gets a copy of the group names, so later changes to the map do
+                        // not alter it.
+                        Set stringSet = map.keySet();
+                        model.uiState.eventFirst.setValue(new ArrayList<>(stringSet));
+                    }
+                }
+                return;
+            case 2:
+                model.dismissLoading();
+                BaseResponse val = (BaseResponse) response.body;
+                // Only code 200 counts as success. Other codes show the server message, or a retry
+                // hint when that message is null.
+                if (val.getCode() == 200) {
+                    model.uiState.eventFourth.postValue((String) model.address.getValue());
+                } else {
+                    ToastUtils.show(new StringBuilder("注册失败：")
+                            .append(val.getMsg() == null ? "请重试" : val.getMsg()).toString());
+                }
+                return;
+            default:
+                model.dismissLoading();
+                model.buttonEnabled.setValue(Boolean.FALSE);
+                // Disables the button and runs a 61-second timer observed on the main thread. The
+                // subscription is kept in model.disposable.
+                io.reactivex.rxjava3.internal.operators.flowable.b timer = RxFlowables.interval(61L, TimeUnit.SECONDS)
+                        .c(MainSchedulers.mainThread());
+                model.disposable = new DoOnEachFlowable(timer, new ViewModelCommand(model, 5), AppUtils.defaultAction)
+                        .doOnComplete(new ViewModelCommand(model, 6))
+                        .subscribe();
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable throwable) {
+        int tmp = callbackKind;
+        RegistViewModel viewModel = this.viewModel;
+        switch (tmp) {
+            case 0:
+                viewModel.dismissLoading();
+                // Case 0 falls back to address JSON taken from the application, parsed into the
+                // same AddressRoot shape and event that the success path uses.
+                String jsonData = ExitManager.getAddressJson(viewModel.getApplication());
+                com.google.gson.a gson = new com.google.gson.a();
+                TypeReference typeReference = new AddressListType();
+                List addressList = (List) gson.b(jsonData, new TypeReference<>(typeReference.type));
+                AddressRoot addressRoot = new AddressRoot();
+                addressRoot.setData(addressList);
+                MutableLiveData address = viewModel.avatar;
+                address.setValue(addressRoot);
+                viewModel.uiState.eventFifth.setValue((AddressRoot) address.getValue());
+                return;
+            case 1:
+                viewModel.dismissLoading();
+                // Failure toasts show the throwable message, or a retry hint when it has none.
+                ToastUtils.show("获取失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+                return;
+            case 2:
+                viewModel.dismissLoading();
+                ToastUtils.show("注册失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+                return;
+            default:
+                viewModel.dismissLoading();
+                ToastUtils.show("发送失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+        }
+    }
+}

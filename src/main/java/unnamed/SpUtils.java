@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public final class SpUtils {
+    public static final HashMap CACHE = new HashMap();
+    public final SharedPreferences preferences;
+
+    public SpUtils(String name) {
+        this.preferences = AppUtils.getAppContext().getSharedPreferences(name, 0);
+    }
+
+    public static SpUtils getInstance() {
+        HashMap hashMap = CACHE;
+        SpUtils spUtils = (SpUtils) hashMap.get("spUtils");
+        if (spUtils == null) {
+            SpUtils spUtils2 = new SpUtils("spUtils");
+            hashMap.put("spUtils", spUtils2);
+            return spUtils2;
+        }
+        return spUtils;
+    }
+}

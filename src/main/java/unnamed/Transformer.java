@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transformer {
+
+    /**
+     * Single method: turns a RequestChain into an HttpResponse.
+     */
+    HttpResponse transform(RequestChain tag);
+}
