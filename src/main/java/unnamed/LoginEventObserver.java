@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.os.Build;
@@ -99,17 +100,17 @@ public final class LoginEventObserver implements Observer {
                 Void valueCommand2 = (Void) valueCommand;
                 int i2 = LoginActivity.initialValue;
                 this.activity.getClass();
-                ArouterFacade.getInstance().getClass();
+                ARouter.getInstance().getClass();
                 // Started for a result with request code 159. Keep it distinct from 199 below so
                 // the two results can be told apart.
-                ArouterFacade.build("/user/RegistActivity").navigation(this.activity, 159);
+                ARouter.getInstance().build("/user/RegistActivity").navigation(this.activity, 159);
                 return;
             case 3:
                 Void valueCommand3 = (Void) valueCommand;
                 int i3 = LoginActivity.initialValue;
                 this.activity.getClass();
-                ArouterFacade.getInstance().getClass();
-                ArouterFacade.build("/user/ForgetPwdActivity").navigation(this.activity, 199);
+                ARouter.getInstance().getClass();
+                ARouter.getInstance().build("/user/ForgetPwdActivity").navigation(this.activity, 199);
                 return;
             default:
                 String str2 = (String) valueCommand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.pact.ui.AlertDialogViewModel;
@@ -19,12 +20,12 @@ public final class PactClickHandler implements ClickHandler {
                 ARouter.getInstance().getClass();
                 // Non-production builds open the test host; the page path appended is the same for
                 // both.
-                ARouter.build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/userAbout?type=1")).navigation();
+                ARouter.getInstance().build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/userAbout?type=1")).navigation();
                 return;
             case 1:
                 viewModel.getClass();
                 ARouter.getInstance().getClass();
-                ARouter.build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/privacyAbout?type=1")).navigation();
+                ARouter.getInstance().build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/privacyAbout?type=1")).navigation();
                 return;
             case 2:
                 MutableLiveData negativeText = viewModel.negativeText;

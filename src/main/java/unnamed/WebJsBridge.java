@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.os.Environment;
 import android.webkit.JavascriptInterface;
@@ -38,8 +39,8 @@ public final class WebJsBridge {
         }
         clickOpenPhonePage = System.currentTimeMillis();
         viewModel.getClass();
-        ArouterFacade.getInstance().getClass();
-        ArouterFacade.build("/user/ChangePhoneActivity").withString("token", token).navigation();
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().build("/user/ChangePhoneActivity").withString("token", token).navigation();
     }
 
     private long clickOpenPwdPage = 0;
@@ -52,8 +53,8 @@ public final class WebJsBridge {
         }
         clickOpenPwdPage = System.currentTimeMillis();
         viewModel.getClass();
-        ArouterFacade.getInstance().getClass();
-        ArouterFacade.build("/user/ChangePwdActivity").withString("token", token).navigation();
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().build("/user/ChangePwdActivity").withString("token", token).navigation();
     }
 
     private long clickOpenWebPage = 0;

@@ -67,7 +67,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // 11 must equal StartActivity.getBindingVariableId. Any other id is refused with false.
+        // 11 must equal StartActivity.getBindingVariable. Any other id is refused with false.
         if (11 != variableId) {
             return false;
         }

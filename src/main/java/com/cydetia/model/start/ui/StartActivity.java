@@ -26,12 +26,12 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
     public static final int initialFlag = 0;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R$layout.activity_start;
     }
 
     @Override
-    public final int getBindingVariableId() {
+    public final int getBindingVariable() {
         // Must equal the id accepted by ActivityStartBindingImpl.setVariable (11).
         return 11;
     }
@@ -67,7 +67,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
     }
 
     @Override
-    public final void checkAgreement() {
+    public final void initData() {
         FragmentManager fm = getSupportFragmentManager();
         // The navigator is published on AlertDialogViewModel before either branch, so it is
         // already set when the dialog is shown.

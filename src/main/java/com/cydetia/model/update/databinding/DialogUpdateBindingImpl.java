@@ -198,12 +198,12 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         }
         // Backgrounds depend on no view-model data, so only full invalidation applies them.
         if ((dirtyFlags & 8) != 0) {
-            AppUtils.setBackgroundShape(this.layoutRoot, 0, -1, 0, 0, 10, 10);
-            AppUtils.setBackgroundShape(this.tvCancel, 7, -13338378, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.layoutRoot, 0, -1, 0, 0, 10, 10);
+            AppUtils.setRoundBackground(this.tvCancel, 7, -13338378, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 12) != 0) {
-            AppUtils.setOnClickCommand(this.tvUpdate, cancelClickAndroidViewViewOnClickListener);
-            AppUtils.setOnClickCommand(this.tvCancel, confirmClickAndroidViewViewOnClickListener);
+            AppUtils.bindClickCommand(this.tvUpdate, cancelClickAndroidViewViewOnClickListener);
+            AppUtils.bindClickCommand(this.tvCancel, confirmClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, viewModelUpdateInfoValueGetContent);

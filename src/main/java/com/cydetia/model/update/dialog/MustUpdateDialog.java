@@ -13,12 +13,12 @@ import com.cydetia.model.update.ui.UpdateDialogViewModel;
 public class MustUpdateDialog extends UpdateDialogFragment<DialogUpdateBinding, UpdateDialogViewModel> {
 
    /**
-    * Final so subclasses cannot change it. super.initView() must run first: it reads the "update"
+    * Final so subclasses cannot change it. super.initData() must run first: it reads the "update"
     * argument, sizes the window and sets the image height.
     */
    @Override
-   public final void initView() {
-      super.initView();
+   public final void initData() {
+      super.initData();
       // INVISIBLE, not GONE, so tvUpdate still takes its space in the layout.
       binding.tvUpdate.setVisibility(View.INVISIBLE);
    }

@@ -15,8 +15,8 @@ public class SelectUpdateDialog extends UpdateDialogFragment<DialogUpdateBinding
     * Final; the same base setup runs before tvUpdate is shown.
     */
    @Override
-   public final void initView() {
-      super.initView();
+   public final void initData() {
+      super.initData();
       // Shows tvUpdate, which MustUpdateDialog keeps invisible.
       binding.tvUpdate.setVisibility(View.VISIBLE);
    }

@@ -28,7 +28,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
     * dismisses the dialog before any window setup.
     */
    @Override
-   public void initView() {
+   public void initData() {
       Bundle bundle = getArguments();
       if (bundle != null) {
          Update update = (Update) bundle.getSerializable("update");
@@ -60,7 +60,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
    }
 
    @Override
-   public final void observeViewModel() {
+   public final void initObserver() {
       // All three events share one observer class; the second argument tells it which event fired.
       viewModel.uiState.eventFirst.observe(this, new UiStateObserver(this, 0));
       viewModel.uiState.eventSecond.observe(this, new UiStateObserver(this, 1));
@@ -74,7 +74,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
    }
 
    @Override
-   public final int getBindingVariableId() {
+   public final int getBindingVariable() {
       return 12;
    }
 

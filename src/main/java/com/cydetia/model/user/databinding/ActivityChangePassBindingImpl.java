@@ -263,8 +263,8 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         // With no view model, both handlers are passed as null.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            AppUtils.bindClickHandler(this.tipText, viewModelSendCodeAction);
-            AppUtils.bindClickHandler(this.mboundView6, viewModelSubmitAction);
+            AppUtils.bindClickCommand(this.tipText, viewModelSendCodeAction);
+            AppUtils.bindClickCommand(this.mboundView6, viewModelSubmitAction);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -278,27 +278,27 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         // Backgrounds and watchers are therefore applied once per invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            AppUtils.applyBackground(this.tipText, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            AppUtils.applyBackground(this.mboundView6, 10, 0xff3b5bea, 0, 0, 0, 0);
-            AppUtils.applyBackground(this.newPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.tipText, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.mboundView6, 10, 0xff3b5bea, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.newPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPwdInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mNewPwdChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.oldPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.oldPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPwdInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mOldPwdChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.confirmPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.confirmPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPwdInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mConfirmPwdChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.verifyCodeInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.verifyCodeInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null

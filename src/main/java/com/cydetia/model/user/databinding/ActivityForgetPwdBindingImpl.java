@@ -226,9 +226,9 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         // All three handlers are null when there is no view model.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            AppUtils.bindClickHandler(this.tipText, viewModelCodeCommand);
-            AppUtils.bindClickHandler(this.mboundView7, viewModelSubmitCommand);
-            AppUtils.bindClickHandler(this.submitText, viewModelPhoneCommand);
+            AppUtils.bindClickCommand(this.tipText, viewModelCodeCommand);
+            AppUtils.bindClickCommand(this.mboundView7, viewModelSubmitCommand);
+            AppUtils.bindClickCommand(this.submitText, viewModelPhoneCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -242,33 +242,33 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         // or the watchers.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            AppUtils.applyBackground(this.tipText, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            AppUtils.applyBackground(this.mboundView7, 10, 0xff3b5bea, 0, 0, 0, 0);
-            AppUtils.applyBackground(this.phoneInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.tipText, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.mboundView7, 10, 0xff3b5bea, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.phoneInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mPhoneChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.codeInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.codeInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mCodeChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.newPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.newPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPwdInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mNewPwdChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.submitText, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.submitText, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitText
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mSubmitChangedAndroidTextAttrChanged);
-            AppUtils.applyBackground(this.repeatPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.repeatPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPwdInput
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null

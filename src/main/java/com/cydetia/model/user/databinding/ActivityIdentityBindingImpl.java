@@ -64,15 +64,15 @@ public class ActivityIdentityBindingImpl extends ActivityIdentityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The handlers are passed as null when there is no view model.
-            AppUtils.bindClickHandler(this.firstButton, viewModelIdCommand);
-            AppUtils.bindClickHandler(this.secondButton, viewModelNameCommand);
-            AppUtils.bindClickHandler(this.tipText, viewModelSubmitCommand);
+            AppUtils.bindClickCommand(this.firstButton, viewModelIdCommand);
+            AppUtils.bindClickCommand(this.secondButton, viewModelNameCommand);
+            AppUtils.bindClickCommand(this.tipText, viewModelSubmitCommand);
         }
         // Runs only on full invalidation. Setting a view model alone leaves the background
         // untouched.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            AppUtils.applyBackground(this.secondButton, 10, 0xff3b6bef, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.secondButton, 10, 0xff3b6bef, 0, 0, 0, 0);
         }
     }
 

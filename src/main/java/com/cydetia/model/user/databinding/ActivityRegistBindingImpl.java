@@ -538,13 +538,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         // applied is therefore always the one just read, never a leftover null.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            unnamed.AppUtils.bindClick(this.agreementText, onRegister);
-            unnamed.AppUtils.bindClick(this.loginText, onLogin);
-            unnamed.AppUtils.bindClick(this.mLabelLeft, onToast);
-            unnamed.AppUtils.bindClick(this.mLabelRight, onDialog);
-            unnamed.AppUtils.bindClick(this.mBtnRegist, onBack);
-            unnamed.AppUtils.bindClick(this.sendCodeText, onAgree);
-            unnamed.AppUtils.bindClick(this.registerText, onSendCode);
+            unnamed.AppUtils.bindClickCommand(this.agreementText, onRegister);
+            unnamed.AppUtils.bindClickCommand(this.loginText, onLogin);
+            unnamed.AppUtils.bindClickCommand(this.mLabelLeft, onToast);
+            unnamed.AppUtils.bindClickCommand(this.mLabelRight, onDialog);
+            unnamed.AppUtils.bindClickCommand(this.mBtnRegist, onBack);
+            unnamed.AppUtils.bindClickCommand(this.sendCodeText, onAgree);
+            unnamed.AppUtils.bindClickCommand(this.registerText, onSendCode);
         }
         if ((dirtyFlags & 0x3045L) != 0) {
 

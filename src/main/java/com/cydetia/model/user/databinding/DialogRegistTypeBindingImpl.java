@@ -167,11 +167,11 @@ public class DialogRegistTypeBindingImpl extends DialogRegistTypeBinding  {
                 }
 
 
-                AppUtils.bindCloseClick(this.ivClose, viewModelCloseCommand);
+                AppUtils.bindClickCommand(this.ivClose, viewModelCloseCommand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            AppUtils.setRoundedBackground(this.mboundView0, 0, 0xfff6f6f6, 14, 14, 0, 0);
+            AppUtils.setRoundBackground(this.mboundView0, 0, 0xfff6f6f6, 14, 14, 0, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

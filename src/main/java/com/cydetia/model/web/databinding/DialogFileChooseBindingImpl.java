@@ -103,15 +103,15 @@ public class DialogFileChooseBindingImpl extends DialogFileChooseBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      AppUtils.bindCommand(this.cancel, viewModelCancelCommand);
-      AppUtils.bindCommand(this.openCamera, viewModelCameraCommand);
+      AppUtils.bindClickCommand(this.cancel, viewModelCancelCommand);
+      AppUtils.bindClickCommand(this.openCamera, viewModelCameraCommand);
       // The open-file option is wired to albumCommand.
-      AppUtils.bindCommand(this.openFile, viewModelAlbumCommand);
+      AppUtils.bindClickCommand(this.openFile, viewModelAlbumCommand);
     }
     // The background depends on no variable, so it is redrawn only on full invalidation, with
     // white taken from the content view's resources.
     if ((dirtyFlags & 0x2L) != 0) {
-      AppUtils.setBackgroundShape(this.content, 0, getColorFromResource(this.content, R$color.white), 18, 18, 0, 0);
+      AppUtils.setRoundBackground(this.content, 0, getColorFromResource(this.content, R$color.white), 18, 18, 0, 0);
     }
   }
   /**

@@ -39,7 +39,7 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     public LottieAnimationView animationView;//应用版本更新后的动画特效
 
     @Override
-    public final void initViews() {
+    public final void initData() {
         initStatusBar();
         ((ApiService) RouterHub.router.getService(ApiService.class)).fetchConfig("1").subscribe(new ActionHandler(this, 2));//配置信息
         if (AppConfig.debug) {//测试模式，支持切换环境
@@ -63,8 +63,8 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     }
 
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
+    public final void initObserver() {
+        super.initObserver();
         ((SingleLiveEvent) viewModel.eventHolder.eventA).observe(this, new WebEventObserver(this, 0));
         ((SingleLiveEvent) viewModel.eventHolder.eventB).observe(this, new WebEventObserver(this, 1));
     }

@@ -3,14 +3,14 @@ package com.cydetia.model.user.ui.changePhone;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ArouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChangePhoneActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ArouterFacade.getInstance().getService(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().getService(SerializationService.class);
     ChangePhoneActivity substitute = (ChangePhoneActivity) target;
     // With no extras or no "token" key, the field keeps its current value, which is null on first
     // creation.

@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import unnamed.ChangePhoneAction;
 import unnamed.ToastHolder;
-import unnamed.ViewModelLifecycle;
 
 /**
  * State for changing the phone number. The text fields start as "", enabled starts as true, and
@@ -52,7 +51,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ViewModelLifecycle.onDestroy(this, owner);
+        super.onDestroy(owner);
 
         // Skips the dispose if the timer never started or has already ended, so disposing twice
         // cannot happen here.

@@ -7,7 +7,7 @@ import com.cydetia.model.libbase.base.BaseActivity;
 import com.cydetia.model.user.R;
 import com.cydetia.model.user.databinding.ActivityChangePassBinding;
 
-import unnamed.ArouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ChangePwdObserver;
 
 /**
@@ -26,8 +26,8 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePassBinding, C
     }
 
     @Override
-    public final void initViewObservable() {
-        super.initViewObservable();
+    public final void initObserver() {
+        super.initObserver();
         viewModel.events.messageEvent.observe(this, new ChangePwdObserver(this, 0));
 
         viewModel.events.finishEvent.observe(this, new ChangePwdObserver(this, 1));
@@ -35,7 +35,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePassBinding, C
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getBindingVariable() {
         return 3;
     }
 
@@ -44,7 +44,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePassBinding, C
 
         // This fills token from the intent extras. It has to run before the tokenData write below,
         // or the view model gets a stale value.
-        ArouterFacade.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         super.onCreate(savedInstanceState);
         // token is null when no "token" extra was passed, and that null is written into the view

@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import unnamed.ChangePwdHandler;
 import unnamed.ToastHolder;
-import unnamed.ViewModelLifecycle;
 
 /**
  * State for changing the password. All text fields start as "", enabled starts as true, and the
@@ -55,7 +54,7 @@ public class ChangePwdViewModel extends BaseViewModel {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ViewModelLifecycle.onDestroy(this, owner);
+        super.onDestroy(owner);
 
         // Disposes the timer only if it was started and is still running, so the screen being
         // destroyed also stops it.

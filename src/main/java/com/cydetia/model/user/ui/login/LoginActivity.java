@@ -11,7 +11,7 @@ import com.cydetia.model.libbase.base.BaseActivity;
 import com.cydetia.model.user.R;
 import com.cydetia.model.user.databinding.ActivityLoginBinding;
 
-import unnamed.ArouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.LoginEventObserver;
 
 /**
@@ -28,10 +28,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         // Autowired
         // 依赖注入 onCreate后调用
-        ArouterFacade.getInstance();
+        ARouter.getInstance();
         // This fills userType from the "userType" intent extra. It must run before the next line
         // copies userType into the view model, or the view model would get the default 0.
-        ArouterFacade.inject(this);
+        ARouter.getInstance().inject(this);
 
         // ViewModel中的属性同步至xml
         viewModel.userTypeLiveData.setValue(this.userType);

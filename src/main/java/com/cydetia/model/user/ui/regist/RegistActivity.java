@@ -24,8 +24,8 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
     }
 
     @Override
-    public final void observeUiState() {
-        super.observeUiState();
+    public final void initObserver() {
+        super.initObserver();
         // Each event gets its own observer built with a distinct index 0 to 4; keep each index
         // paired with its event when reordering.
         viewModel.uiState.eventFirst.observe(this, new RegistObserver(this, 0));
@@ -41,7 +41,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getBindingVariable() {
         return 10;
     }
 }

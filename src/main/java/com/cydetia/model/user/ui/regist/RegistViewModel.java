@@ -15,7 +15,6 @@ import java.util.HashMap;
 import unnamed.EventHolder5;
 import unnamed.ValueCommand;
 import unnamed.ViewModelCommand;
-import unnamed.ViewModelLifecycle;
 
 /**
  * Form fields start as empty strings so reads return "" rather than null; avatar is the exception
@@ -69,7 +68,7 @@ public class RegistViewModel extends BaseViewModel {
      */
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ViewModelLifecycle.onDestroy(this, owner);
+        super.onDestroy(owner);
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

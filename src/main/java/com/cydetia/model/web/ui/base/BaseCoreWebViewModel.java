@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import unnamed.ArouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public abstract class BaseCoreWebViewModel extends BaseViewModel {
 
@@ -19,7 +19,7 @@ public abstract class BaseCoreWebViewModel extends BaseViewModel {
      */
     public static void openWebTitle(String url) {
         if (url != null && !url.isEmpty()) {
-            ArouterFacade.getInstance().build("/web/WebTitleActivity")
+            ARouter.getInstance().build("/web/WebTitleActivity")
                     .withString("url", url)
                     .navigation();
         }

@@ -30,12 +30,12 @@ public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int getBindingVariable() {
         return 5;
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         Bundle args = getArguments();
         if (args != null) {
             showCamera = args.getBoolean("isShowCamera");
@@ -44,7 +44,7 @@ public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initObserver() {
         viewModel.events.eventFirst.observe(this, new FileChooseObserver(this, 0));
         viewModel.events.eventSecond.observe(this, new FileChooseObserver(this, 1));
         viewModel.events.eventThird.observe(this, new FileChooseObserver(this, 2));

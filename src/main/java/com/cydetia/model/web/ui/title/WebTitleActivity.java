@@ -16,7 +16,7 @@ import com.gyf.immersionbar.a;
 import com.tencent.smtt.sdk.WebView;
 
 import unnamed.AppConfig;
-import unnamed.ArouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BarSettings;
 import unnamed.ClickHandler2;
 import unnamed.WebTitleJsInterface;
@@ -53,7 +53,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int getBindingVariable() {
         return 13;
     }
 
@@ -88,7 +88,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ArouterFacade.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -98,8 +98,8 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initObserver() {
+        super.initObserver();
         ((SingleLiveEvent) viewModel.eventHub.eventFirst).observe(this, new WebTitleObserver(this, 0));
         ((SingleLiveEvent) viewModel.eventHub.eventSecond).observe(this, new WebTitleObserver(this, 1));
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A command bound to a view's click.
+ */
+public interface ClickHandler {
+    void onAction();
+}
