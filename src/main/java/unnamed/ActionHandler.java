@@ -44,7 +44,7 @@ public final class ActionHandler extends AppUtils {
                 if (changePhoneResponse == 200) {
                     changePhoneViewModel.events.successEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
                 } else {
-                    ToastKit.show("修改失败：" + (((BaseResponse<?>) result.body).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body).getMsg()));
+                    ToastUtils.show("修改失败：" + (((BaseResponse<?>) result.body).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body).getMsg()));
                 }
                 break;
             }
@@ -155,13 +155,13 @@ public final class ActionHandler extends AppUtils {
             case 0: {
                 var changePhone = (ChangePhoneViewModel) host;
                 changePhone.dismissLoading();
-                ToastKit.show("修改失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+                ToastUtils.show("修改失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
                 break;
             }
             case 1: {
                 var changePhone = (ChangePhoneViewModel) host;
                 changePhone.dismissLoading();
-                ToastKit.show("发送失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
+                ToastUtils.show("发送失败：" + (throwable.getMessage() != null ? throwable.getMessage() : "请重试"));
             }
         }
     }

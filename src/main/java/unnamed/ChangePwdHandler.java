@@ -30,7 +30,7 @@ public final class ChangePwdHandler implements ClickHandler, ConsumerCallback, T
                     // The log gets a masked placeholder in place of the token, so the token read
                     // above never reaches LogHelper.
                     parameters[1] = "***";
-                    LogHelper.log(parameters);
+                    LogUtils.log(parameters);
                     ((UserApi) RetrofitClient.instance.create(UserApi.class)).getVerifyCode((String) tokenData.getValue()).subscribe(new ChangePwdResultObserver(viewModel, 1));
                     break;
                 }

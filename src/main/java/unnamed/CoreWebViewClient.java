@@ -66,7 +66,7 @@ public final class CoreWebViewClient extends WebViewClient {
                 break;
         }
         new AlertDialog.Builder(this.activity).setMessage("SSL错误:" + str).setPositiveButton("继续", new SslErrorClickListener(sslErrorHandler, 0)).setNegativeButton("取消", new SslErrorClickListener(sslErrorHandler, 1)).show();
-        Logger2.log("加载错误", "onReceivedSslError", str);
+        LogUtils.log("加载错误", "onReceivedSslError", str);
     }
 
     public final void onPageFinished(WebView webView, String str) {

@@ -29,10 +29,10 @@ public final class DownloadConsumer implements ConsumerCallback {
                 downloadHelper.enabled = true;
                 downloadHelper.startDownload(url, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS));
             } else {
-                ToastKit.show("下载链接无效");
+                ToastUtils.show("下载链接无效");
             }
         } else {
-            ToastKit.show("请打开读写权限");
+            ToastUtils.show("请打开读写权限");
         }
     }
 }

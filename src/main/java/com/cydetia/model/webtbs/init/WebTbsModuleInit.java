@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import unnamed.ClientBuilder;
-import unnamed.Logger2;
+import unnamed.LogUtils;
 import unnamed.ModuleInit;
 import unnamed.X5PreInitCallback;
 
@@ -16,7 +16,7 @@ public class WebTbsModuleInit implements ModuleInit {
 
     @Override
     public boolean onInitAhead(Application application) {
-        Logger2.log(TAG, "初始化调用次数");
+        LogUtils.log(TAG, "初始化调用次数");
 
         QbSdk.setDownloadWithoutWifi(true);
 
@@ -31,7 +31,7 @@ public class WebTbsModuleInit implements ModuleInit {
 
     @Override
     public boolean onInitPact(Application application) {
-        Logger2.log(TAG, "初始化调用次数 22222");
+        LogUtils.log(TAG, "初始化调用次数 22222");
         QbSdk.initX5Environment(application, new X5PreInitCallback());
         return false;
     }
