@@ -15,13 +15,20 @@ import com.cydetia.model.update.ui.UpdateDialogViewModel;
 import com.cydetia.model.user.ui.changePhone.ChangePhoneViewModel;
 
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * kind selects the handling. With 0 and 1, target is a ChangePhoneViewModel: 0 handles the phone
  * change, 1 the send that starts a countdown. Other values run the update check with target as an
  * AppCompatActivity.
  */
-public final class ActionHandler extends AppUtils {
+public final class ActionHandler implements Callback {
     public final int kind;
     public final Object target;
 
@@ -31,20 +38,20 @@ public final class ActionHandler extends AppUtils {
     }
 
     @Override
-    public final void onSuccess(Copyable copyable, ApiResult result) {
+    public final void onResponse(Call copyable, Response result) {
         var index = this.kind;
         var host = this.target;
         switch (index) {
             case 0: {
                 var changePhoneViewModel = (ChangePhoneViewModel) host;
                 changePhoneViewModel.dismissLoading();
-                var changePhoneResponse = ((BaseResponse<?>) result.body).getCode();
+                var changePhoneResponse = ((BaseResponse<?>) result.body()).getCode();
                 // Only body code 200 counts as success. Otherwise the toast falls back to "retry"
                 // when msg is null.
                 if (changePhoneResponse == 200) {
                     changePhoneViewModel.events.successEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
                 } else {
-                    ToastUtils.show("修改失败：" + (((BaseResponse<?>) result.body).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body).getMsg()));
+                    ToastUtils.show("修改失败：" + (((BaseResponse<?>) result.body()).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body()).getMsg()));
                 }
                 break;
             }
@@ -54,12 +61,11 @@ public final class ActionHandler extends AppUtils {
                 // Stays disabled while the 61-second timer runs. The subscription is kept in
                 // timerSubscriber, and action kind 3 runs on completion.
                 changePhoneViewModel.enabled.setValue(false);
-                var timer = Flowables
-                        .timer(61L, TimeUnit.SECONDS)
-                        .observeOn(Schedulers.getScheduler());
+                var timer = Flowable
+                        .intervalRange(0, 61L, 0, 1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread());
                 var tickAction = new ChangePhoneAction(changePhoneViewModel, 2);
-                var emptyAction = AppUtils.EMPTY_ACTION;
-                changePhoneViewModel.timerSubscriber = new CallbackFlowable(timer, tickAction, emptyAction)
+                changePhoneViewModel.timerSubscriber = timer.doOnNext(tickAction)
                         .doOnComplete(new ChangePhoneAction(changePhoneViewModel, 3))
                         .subscribe();
                 break;
@@ -69,11 +75,11 @@ public final class ActionHandler extends AppUtils {
                 // md5 ends silently. No dialog shows and latestVersion is left unchanged.
                 if (result == null) return;
 
-                var statusCode = result.raw.code;
+                var statusCode = result.raw().code();
                 if (statusCode != 200) return;
 
                 BaseResponse<Update> updateResponse;
-                var responseBody = result.body;
+                var responseBody = result.body();
                 if (responseBody == null) return;
 
                 updateResponse = (BaseResponse<Update>) responseBody;
@@ -89,7 +95,7 @@ public final class ActionHandler extends AppUtils {
 
                 String newVersion = updateEntity.getVersions();
                 // Digits and dots only, starting and ending with a digit, e.g. "2.10.1".
-                if (newVersion != null && !newVersion.isEmpty() && PhoneValidator.matches("^\\d[0-9.]*\\d$", newVersion)) {
+                if (newVersion != null && !newVersion.isEmpty() && Pattern.matches("^\\d[0-9.]*\\d$", newVersion)) {
                     String version = AppUtils.getVersionName(activity);
                     String[] newParts = newVersion.split("\\.");
                     String[] oldParts = version.split("\\.");
@@ -115,7 +121,7 @@ public final class ActionHandler extends AppUtils {
                 if (needUpdate) {
                     // Without a scheme-style URL no dialog shows, and latestVersion stays
                     // unchanged.
-                    if (PhoneValidator.matches("[a-zA-z]+://[^\\s]*", updateEntity.getUrl())) {
+                    if (Pattern.matches("[a-zA-z]+://[^\\s]*", updateEntity.getUrl())) {
                         FragmentManager manager = activity.getSupportFragmentManager();
                         // Showing on a destroyed FragmentManager would throw, so the dialog is
                         // skipped.
@@ -146,7 +152,7 @@ public final class ActionHandler extends AppUtils {
     }
 
     @Override
-    public final void onFailure(Copyable copyable, Throwable throwable) {
+    public final void onFailure(Call copyable, Throwable throwable) {
         var index = this.kind;
         var host = this.target;
         // Kinds 0 and 1 dismiss loading and toast the message, or "retry" when it is null. Other

@@ -42,7 +42,7 @@ public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, 
                 // The countdown starts before the request goes out, so the button is locked even
                 // if sending fails.
                 changePhoneViewModel.startCountdown();
-                ((ApiService2) RouterHub.arouter.service(ApiService2.class)).sendVerifyCode(((String) newPhone.getValue()).trim()).subscribe(new ActionHandler(changePhoneViewModel, 1));
+                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(((String) newPhone.getValue()).trim()).enqueue(new ActionHandler(changePhoneViewModel, 1));
                 break;
 
             }
@@ -67,7 +67,7 @@ public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, 
                 final HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("code", ((String) verifyCode.getValue()).trim());
                 hashMap.put("phone", ((String) newPhone.getValue()).trim());
-                ((ApiService2) RouterHub.arouter.service(ApiService2.class)).changePhone((String) changePhoneViewModel.tokenData.getValue(), hashMap).subscribe(new ActionHandler(changePhoneViewModel, 0));
+                RetrofitClient.instance.create(ApiService2.class).changePhone((String) changePhoneViewModel.tokenData.getValue(), hashMap).enqueue(new ActionHandler(changePhoneViewModel, 0));
                 break;
             }
         }

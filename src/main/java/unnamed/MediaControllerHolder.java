@@ -8,23 +8,30 @@ import android.os.RemoteException;
 
 import com.cydetia.model.libbase.http.ApiException;
 import com.cydetia.model.libbase.http.BaseResponse;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.stream.JsonReader;
 
 import java.io.ByteArrayInputStream;
-import java.io.EOFException;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import okio.ByteString;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import retrofit2.Converter;
 
 /**
  * One class in several roles chosen by kind, where first and second mean something different in
- * each. With kind 0 they hold a Messenger and a Bundle, with kind 1 the names and their encoded
- * options, with kind 3 a name and version. convert reads first and second as the Gson instance and
+ * each. With kind 0 they hold a Messenger and a Bundle, with kind 3 a name and version. convert reads first and second as the Gson instance and
  * adapter; construct reads first as a Class.
  */
-public final class MediaControllerHolder implements Converter, InstanceCreator {
+public final class MediaControllerHolder implements Converter, ObjectConstructor {
     public final int kind;
     public Object first;
     public Object second;
@@ -39,53 +46,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
         this.kind = 3;
     }
 
-    /**
-     * Pre-encodes every name as a quoted, escaped JSON string, one buffer pass per name. The input
-     * array is cloned, so later changes by the caller don't reach this holder.
-     */
-    public static MediaControllerHolder of(String... strings) {
-        ByteString[] byteStrings = new ByteString[strings.length];
-        okio.a buffer = new okio.a();
-        for (int i = 0; i < strings.length; i++) {
-            String str = strings[i];
-            String[] replacements = com.airbnb.lottie.parser.moshi.a.e;
-            // write the name as a quoted and escaped JSON string
-            buffer.T(34);
-            int length = str.length();
-            int last = 0;
-            for (int index = 0; index < length; index++) {
-                char c = str.charAt(index);
-                // Chars below 128 use the lookup table, where null means the char needs no escape.
-                // U+2028 and U+2029 are escaped as well because JavaScript treats them as line
-                // breaks.
-                String replacement = c < 128 ? replacements[c] : c == 8232 ? "\\u2028" : c == 8233 ? "\\u2029" : null;
-                if (replacement != null) {
-                    if (last < index) {
-                        buffer.Y(last, index, str);
-                    }
-                    buffer.Y(0, replacement.length(), replacement);
-                    last = index + 1;
-                }
-            }
-            if (last < length) {
-                buffer.Y(last, length, str);
-            }
-            buffer.T(34);
-            // skip the leading quote, keep the trailing one
-            buffer.readByte();
-            try {
-                // Reads all remaining bytes, which leaves the buffer empty for the next name.
-                byteStrings[i] = new ByteString(buffer.j(buffer.b));
-            } catch (EOFException e) {
-                // The buffer always holds the bytes just written, so EOF here is treated as
-                // impossible.
-                throw new AssertionError(e);
-            }
-        }
-        return new MediaControllerHolder(1, (String[]) strings.clone(), Options.of(byteStrings));
-    }
-
-    @Override // unnamed.Converter
+    @Override // retrofit2.Converter
     public final Object convert(Object responseBody) {
         try {
             ResponseBody responseBody2 = (ResponseBody) responseBody;
@@ -98,7 +59,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
                     // A malformed or unsupported charset name throws IllegalArgumentException and
                     // is ignored, so UTF-8 stays.
                     try {
-                        String name = mediaType.charset;
+                        String name = mediaType.parameter("charset");
                         if (name != null) {
                             charset = Charset.forName(name);
                         }
@@ -106,28 +67,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
                     }
                 }
                 // a byte order mark overrides the declared charset
-                switch (source.select(Util.UNICODE_BOMS)) {
-                    // -1 means no byte order mark, so the declared charset is kept.
-                    case -1:
-                        break;
-                    case 0:
-                        charset = StandardCharsets.UTF_8;
-                        break;
-                    case 1:
-                        charset = StandardCharsets.UTF_16BE;
-                        break;
-                    case 2:
-                        charset = StandardCharsets.UTF_16LE;
-                        break;
-                    case 3:
-                        charset = Util.UTF_32_BE;
-                        break;
-                    case 4:
-                        charset = Util.UTF_32_LE;
-                        break;
-                    default:
-                        throw new AssertionError();
-                }
+                charset = Util.readBomAsCharset(source, charset);
                 body = source.readString(charset);
             } catch (Throwable th) {
                 try {
@@ -143,7 +83,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
                 }
             }
             source.close();
-            BaseResponse baseResponse = (BaseResponse) ((com.google.gson.a) this.first).c(body, BaseResponse.class);
+            BaseResponse baseResponse = (BaseResponse) ((Gson) this.first).fromJson(body, BaseResponse.class);
             // The body is closed before the ApiException because nothing else closes it on this
             // path.
             if (!baseResponse.getSuccess()) {
@@ -154,19 +94,18 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null) {
                 try {
-                    String name = contentType.charset;
+                    String name = contentType.parameter("charset");
                     if (name != null) {
                         charset = Charset.forName(name);
                     }
                 } catch (IllegalArgumentException unused) {
                 }
             }
-            JsonReader jsonReader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(body.getBytes()), charset));
             // JSON leniency follows the Gson instance's setting.
-            jsonReader.lenient = ((com.google.gson.a) this.first).k;
+            JsonReader jsonReader = ((Gson) this.first).newJsonReader(new InputStreamReader(new ByteArrayInputStream(body.getBytes()), charset));
             Object result;
             try {
-                result = ((com.google.gson.b) this.second).b(jsonReader);
+                result = ((TypeAdapter) this.second).read(jsonReader);
             } catch (Throwable th) {
                 try {
                     responseBody2.close();
@@ -195,7 +134,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
         ((Messenger) this.first).send(message);
     }
 
-    @Override // unnamed.InstanceCreator
+    @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
         try {
             return UnsafeAllocator.INSTANCE.newInstance((Class) this.first);
@@ -212,7 +151,7 @@ public final class MediaControllerHolder implements Converter, InstanceCreator {
                 StringBuilder sb = new StringBuilder("RomInfo{name=");
                 sb.append((String) this.first);
                 sb.append(", version=");
-                return StringUtil.concat(sb, (String) this.second, "}");
+                return sb.append((String) this.second).append("}").toString();
             default:
                 return super.toString();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.http.BaseResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.cydetia.model.pickerView.entity.AddressRoot;
 import com.cydetia.model.user.entity.Role;
 import com.cydetia.model.user.ui.regist.RegistViewModel;
@@ -14,7 +16,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class RegisterCallback extends AppUtils {
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class RegisterCallback implements Callback {
 
     public final RegistViewModel viewModel;
     public final int callbackKind;
@@ -30,13 +38,13 @@ public final class RegisterCallback extends AppUtils {
      * anything else starts a countdown. Every branch dismisses loading first.
      */
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         int tmp = callbackKind;
         RegistViewModel model = viewModel;
         switch (tmp) {
             case 0: {
                 model.dismissLoading();
-                AddressRoot addressRoot = (AddressRoot) ((BaseResponse) response.body).getData();
+                AddressRoot addressRoot = (AddressRoot) ((BaseResponse) response.body()).getData();
                 // The address tree is stored in the field named avatar and read back for the
                 // event, so both hold the same object.
                 MutableLiveData address = model.avatar;
@@ -47,8 +55,8 @@ public final class RegisterCallback extends AppUtils {
             case 1:
                 model.dismissLoading();
                 if (null != response) {
-                    if (null != response.body && null != ((BaseResponse) response.body).getData()) {
-                        BaseResponse val = (BaseResponse) response.body;
+                    if (null != response.body() && null != ((BaseResponse) response.body()).getData()) {
+                        BaseResponse val = (BaseResponse) response.body();
                         // Roles are grouped by getDicDesc into label-to-value maps that keep
                         // arrival order. A repeated label overwrites the earlier value. The map
                         // from params is changed in place.
@@ -69,7 +77,7 @@ public final class RegisterCallback extends AppUtils {
                 return;
             case 2:
                 model.dismissLoading();
-                BaseResponse val = (BaseResponse) response.body;
+                BaseResponse val = (BaseResponse) response.body();
                 // Only code 200 counts as success. Other codes show the server message, or a retry
                 // hint when that message is null.
                 if (val.getCode() == 200) {
@@ -84,16 +92,16 @@ public final class RegisterCallback extends AppUtils {
                 model.buttonEnabled.setValue(Boolean.FALSE);
                 // Disables the button and runs a 61-second timer observed on the main thread. The
                 // subscription is kept in model.disposable.
-                io.reactivex.rxjava3.internal.operators.flowable.b timer = RxFlowables.interval(61L, TimeUnit.SECONDS)
-                        .c(MainSchedulers.mainThread());
-                model.disposable = new DoOnEachFlowable(timer, new ViewModelCommand(model, 5), AppUtils.defaultAction)
+                Flowable<Long> timer = Flowable.intervalRange(0, 61L, 0, 1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread());
+                model.disposable = timer.doOnNext(new ViewModelCommand(model, 5))
                         .doOnComplete(new ViewModelCommand(model, 6))
                         .subscribe();
         }
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         int tmp = callbackKind;
         RegistViewModel viewModel = this.viewModel;
         switch (tmp) {
@@ -102,9 +110,9 @@ public final class RegisterCallback extends AppUtils {
                 // Case 0 falls back to address JSON taken from the application, parsed into the
                 // same AddressRoot shape and event that the success path uses.
                 String jsonData = ExitManager.getAddressJson(viewModel.getApplication());
-                com.google.gson.a gson = new com.google.gson.a();
-                TypeReference typeReference = new AddressListType();
-                List addressList = (List) gson.b(jsonData, new TypeReference<>(typeReference.type));
+                Gson gson = new Gson();
+                TypeToken typeReference = new AddressListType();
+                List addressList = (List) gson.fromJson(jsonData, typeReference.getType());
                 AddressRoot addressRoot = new AddressRoot();
                 addressRoot.setData(addressList);
                 MutableLiveData address = viewModel.avatar;

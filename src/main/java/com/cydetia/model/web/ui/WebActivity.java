@@ -19,7 +19,7 @@ import unnamed.AnimationEndListener;
 import unnamed.DebugToggleListener;
 import unnamed.DebugTouchListener;
 import unnamed.ExitManager;
-import unnamed.RouterHub;
+import unnamed.RetrofitClient;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
 import unnamed.WebEventObserver;
@@ -41,7 +41,7 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     @Override
     public final void initData() {
         initStatusBar();
-        ((ApiService) RouterHub.router.getService(ApiService.class)).fetchConfig("1").subscribe(new ActionHandler(this, 2));//配置信息
+        RetrofitClient.instance.create(ApiService.class).fetchConfig("1").enqueue(new ActionHandler(this, 2));//配置信息
         if (AppConfig.debug) {//测试模式，支持切换环境
             ToggleButton toggleButton = new ToggleButton(this);
             toggleButton.setTextOff("生产");

@@ -13,7 +13,7 @@ import unnamed.ReportCallback;
 import unnamed.ReportService;
 import unnamed.EventHolder;
 import unnamed.LogUtils;
-import unnamed.RouterHub;
+import unnamed.RetrofitClient;
 import unnamed.SpUtils;
 
 public class WebViewModel extends BaseCoreWebViewModel {
@@ -34,6 +34,6 @@ public class WebViewModel extends BaseCoreWebViewModel {
         // Action is -1 when the stored reportStartTime already equals today's date, otherwise 1.
         // The date is handed to the callback.
         int action = todayStart ? -1 : 1;
-        ((ReportService) RouterHub.router.getService(ReportService.class)).report(action).subscribe(new ReportCallback(date));
+        RetrofitClient.instance.create(ReportService.class).report(action).enqueue(new ReportCallback(date));
     }
 }
