@@ -49,7 +49,7 @@ public final class ActionHandler implements Callback {
                 // Only body code 200 counts as success. Otherwise the toast falls back to "retry"
                 // when msg is null.
                 if (changePhoneResponse == 200) {
-                    changePhoneViewModel.events.successEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
+                    changePhoneViewModel.events.finishEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
                 } else {
                     ToastUtils.show("修改失败：" + (((BaseResponse<?>) result.body()).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body()).getMsg()));
                 }
@@ -72,7 +72,7 @@ public final class ActionHandler implements Callback {
             }
             default: {
                 // A null result, non-200 HTTP code, null body or data, or empty version, url or
-                // md5 ends silently. No dialog shows and latestVersion is left unchanged.
+                // md5 ends silently. No dialog shows and isLatestVersion is left unchanged.
                 if (result == null) return;
 
                 var statusCode = result.raw().code();
@@ -119,7 +119,7 @@ public final class ActionHandler implements Callback {
                 }
 
                 if (needUpdate) {
-                    // Without a scheme-style URL no dialog shows, and latestVersion stays
+                    // Without a scheme-style URL no dialog shows, and isLatestVersion stays
                     // unchanged.
                     if (Pattern.matches("[a-zA-z]+://[^\\s]*", updateEntity.getUrl())) {
                         FragmentManager manager = activity.getSupportFragmentManager();
@@ -145,7 +145,7 @@ public final class ActionHandler implements Callback {
                     }
                 } else {
                     // Also reached when the version string fails the format check.
-                    AppUtils.latestVersion = true;
+                    AppUtils.isLatestVersion = true;
                 }
             }
         }

@@ -3,17 +3,84 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.cydetia.model.libbase.base.BaseApplication;
 
+import java.io.File;
+import java.util.Locale;
+
 /**
  * The app's small helpers.
  */
 public final class AppUtils {
+    /** Set once the version check found no newer version than the installed one. */
+    public static boolean isLatestVersion;
+
     public static Application getAppContext() {
         return BaseApplication.application;
+    }
+
+    /** The installed version name, "" when it cannot be read. */
+    public static String getVersionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The status bar height in px, 0 when the system does not say. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Deletes the directory's contents and the directory; null or missing does nothing. */
+    public static void deleteDir(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                deleteDir(file);
+            }
+        }
+        if (dir != null) {
+            dir.delete();
+        }
+    }
+
+    /** Bytes held by the file, or by everything under the directory. */
+    public static long getDirSize(File dir) {
+        if (dir == null || !dir.exists()) {
+            return 0;
+        }
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return dir.length();
+        }
+        long size = 0;
+        for (File file : files) {
+            size += getDirSize(file);
+        }
+        return size;
+    }
+
+    /** The size in B, KB, MB or GB, two decimals above bytes. */
+    public static String formatSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = size / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.ROOT, "%.2f%s", value, units[unit]);
     }
 
     /** The label the app is installed under. */

@@ -9,7 +9,7 @@ public abstract class BaseAnimatedDialog {
     public final BackKeyListener backPressListener = new BackKeyListener(this);
     public final OutsideTouchListener touchListener = new OutsideTouchListener(this);
 
-    public PickerConfig host;
+    public PickerOptions host;
 
     public boolean shown;
     public boolean dismissing;
@@ -25,12 +25,11 @@ public abstract class BaseAnimatedDialog {
     public BaseAnimatedDialog(Context context) {}
 
     /**
-     * This method assumes the instance is a PickerView, so any other subclass fails the cast. In
-     * dialog mode the Dialog is dismissed at once, if one exists. Otherwise the exit animation
+     * In dialog mode the Dialog is dismissed at once, if one exists. Otherwise the exit animation
      * runs once, and the dismissing flag makes repeated calls do nothing.
      */
     public final void dismissWithAnimation() {
-        if (((PickerView) this).host.dialogMode) {
+        if (this.host.isDialog) {
             Dialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();

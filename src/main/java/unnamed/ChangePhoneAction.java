@@ -6,11 +6,14 @@ import com.cydetia.model.user.ui.changePhone.ChangePhoneViewModel;
 
 import java.util.HashMap;
 
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * One object serves as click, tick and completion callback, and action picks which request submit
  * sends.
  */
-public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, TaskRunnable {
+public final class ChangePhoneAction implements ClickHandler, Consumer, Action {
     public final int action;
     public final ChangePhoneViewModel viewModel;
 
@@ -21,7 +24,7 @@ public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, 
     }
 
     @Override
-    public final void submit() {
+    public final void onAction() {
         final int action = this.action;
         final ChangePhoneViewModel changePhoneViewModel = this.viewModel;
         // Any action other than 0 asks for a verification code, while 0 sends the phone change
@@ -32,16 +35,15 @@ public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, 
                 // The LiveData value must be non-null, or the cast and trim throw. The event keys
                 // are matched elsewhere, so keep their spelling.
                 if (((String) newPhone.getValue()).trim().isEmpty()) {
-                    changePhoneViewModel.events.value.setValue("phone");
+                    changePhoneViewModel.events.messageEvent.setValue("phone");
                     return;
                 }
                 if (!PhoneValidator.isValid(((String) newPhone.getValue()).trim())) {
-                    changePhoneViewModel.events.value.setValue("phoneFormat");
+                    changePhoneViewModel.events.messageEvent.setValue("phoneFormat");
                     return;
                 }
-                // The countdown starts before the request goes out, so the button is locked even
-                // if sending fails.
-                changePhoneViewModel.startCountdown();
+                // The loading dialog shows while the request is out; the answer dismisses it.
+                changePhoneViewModel.showLoading();
                 RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(((String) newPhone.getValue()).trim()).enqueue(new ActionHandler(changePhoneViewModel, 1));
                 break;
 
@@ -49,21 +51,21 @@ public final class ChangePhoneAction implements ClickHandler, ConsumerCallback, 
             case 0: {
                 final LiveData newPhone = changePhoneViewModel.newPhone;
                 if (((String) newPhone.getValue()).trim().isEmpty()) {
-                    changePhoneViewModel.events.value.setValue("phone");
+                    changePhoneViewModel.events.messageEvent.setValue("phone");
                     return;
                 }
                 if (!PhoneValidator.isValid(((String) newPhone.getValue()).trim())) {
-                    changePhoneViewModel.events.value.setValue("phoneFormat");
+                    changePhoneViewModel.events.messageEvent.setValue("phoneFormat");
                     return;
                 }
                 final LiveData verifyCode = changePhoneViewModel.verifyCode;
                 // The code is checked only after the phone passes, so only the first failing field
                 // is reported.
                 if (((String) verifyCode.getValue()).trim().isEmpty()) {
-                    changePhoneViewModel.events.value.setValue("verifCode");
+                    changePhoneViewModel.events.messageEvent.setValue("verifCode");
                     return;
                 }
-                changePhoneViewModel.startCountdown();
+                changePhoneViewModel.showLoading();
                 final HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("code", ((String) verifyCode.getValue()).trim());
                 hashMap.put("phone", ((String) newPhone.getValue()).trim());

@@ -34,22 +34,22 @@ public final class ChangePhoneObserver implements Observer {
                 // the message is seen.
                 switch (s) {
                     case "phone":
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setError("请输入手机号");
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.requestFocus();
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setError("请输入手机号");
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusable(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusableInTouchMode(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.requestFocus();
                         break;
                     case "phoneFormat":
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setError("手机号格式不正确");
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).phoneInput.requestFocus();
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setError("手机号格式不正确");
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusable(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusableInTouchMode(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.requestFocus();
                         break;
                     case "verifCode":
-                        ((AvtivityChangePhoneBinding) activity.binding).codeInput.setError("请输入验证码");
-                        ((AvtivityChangePhoneBinding) activity.binding).codeInput.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).codeInput.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).codeInput.requestFocus();
+                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setError("请输入验证码");
+                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setFocusable(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setFocusableInTouchMode(true);
+                        ((AvtivityChangePhoneBinding) activity.binding).etCode.requestFocus();
                         break;
                 }
                 return;

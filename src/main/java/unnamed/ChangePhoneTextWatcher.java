@@ -19,25 +19,24 @@ public final class ChangePhoneTextWatcher implements InverseBindingListener {
     public final void onChange() {
         MutableLiveData mutableLiveData;
         MutableLiveData mutableLiveData2;
-        // Index 0 syncs firstEditText into firstText; any other index syncs secondEditText into
-        // secondText.
+        // Index 0 syncs etPhone into newPhone; any other index syncs etCode into verifyCode.
         int i = this.index;
         AvtivityChangePhoneBinding binding = this.binding;
         switch (i) {
             case 0:
-                String textString = TextViewBindingAdapter.getTextString(binding.firstEditText);
+                String textString = TextViewBindingAdapter.getTextString(binding.etPhone);
                 ChangePhoneViewModel changePhoneViewModel = binding.viewModel;
                 // If no view model is bound yet, or its LiveData is null, the edit is dropped and
                 // not stored anywhere.
-                if ((changePhoneViewModel != null) && (mutableLiveData2 = changePhoneViewModel.firstText) != null) {
+                if ((changePhoneViewModel != null) && (mutableLiveData2 = changePhoneViewModel.newPhone) != null) {
                     mutableLiveData2.setValue(textString);
                     return;
                 }
                 return;
             default:
-                String textString2 = TextViewBindingAdapter.getTextString(binding.secondEditText);
+                String textString2 = TextViewBindingAdapter.getTextString(binding.etCode);
                 ChangePhoneViewModel changePhoneViewModel2 = binding.viewModel;
-                if ((changePhoneViewModel2 != null) && (mutableLiveData = changePhoneViewModel2.secondText) != null) {
+                if ((changePhoneViewModel2 != null) && (mutableLiveData = changePhoneViewModel2.verifyCode) != null) {
                     mutableLiveData.setValue(textString2);
                     return;
                 }

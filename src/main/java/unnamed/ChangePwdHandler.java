@@ -6,17 +6,20 @@ import com.cydetia.model.user.ui.changePwd.ChangePwdViewModel;
 
 import java.util.HashMap;
 
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
- * One handler serves three roles. handle() branches on mode: 0 requests a verification code and
+ * One handler serves three roles. onAction() branches on mode: 0 requests a verification code and
  * any other value validates and submits the password change. accept and run ignore mode and drive
  * the code button countdown.
  */
-public final class ChangePwdHandler implements ClickHandler, ConsumerCallback, TaskRunnable {
+public final class ChangePwdHandler implements ClickHandler, Consumer, Action {
     public final int mode;
     public final ChangePwdViewModel viewModel;
 
     @Override
-    public final void handle() {
+    public final void onAction() {
         int mode = this.mode;
         ChangePwdViewModel viewModel = this.viewModel;
         switch (mode) {
@@ -28,37 +31,39 @@ public final class ChangePwdHandler implements ClickHandler, ConsumerCallback, T
                     parameters[0] = "获取验证码 tokn";
                     LiveData tokenData = viewModel.tokenData;
                     // The log gets a masked placeholder in place of the token, so the token read
-                    // above never reaches LogHelper.
+                    // above never reaches the log.
                     parameters[1] = "***";
                     LogUtils.log(parameters);
-                    ((UserApi) RetrofitClient.instance.create(UserApi.class)).getVerifyCode((String) tokenData.getValue()).subscribe(new ChangePwdResultObserver(viewModel, 1));
+                    ((UserApi) RetrofitClient.instance.create(UserApi.class)).getVerifyCode((String) tokenData.getValue()).enqueue(new ChangePwdResultObserver(viewModel, 1));
                     break;
                 }
             default:
                 {
                     // validate the inputs in order, then submit the password change
-                    LiveData codeData = viewModel.verifyCode;
+                    // The layout binds the code field to password and the repeat field to
+                    // verifyCode, so the code and the repeat are read from those two.
+                    LiveData codeData = viewModel.password;
                     // Each field's value is cast and trimmed with no null check, so every LiveData
                     // must hold a non-null string or this throws. Checks run in a fixed order and
                     // only the first failing field posts its key.
                     boolean isEmpty = ((String) codeData.getValue()).trim().isEmpty();
                     ToastHolder events = viewModel.events;
                     if (isEmpty) {
-                        events.message.setValue("verifCode");
+                        events.messageEvent.setValue("verifCode");
                     } else {
                         LiveData oldPasswordData = viewModel.oldPassword;
                         if (((String) oldPasswordData.getValue()).trim().isEmpty()) {
-                            events.message.setValue("oldPwd");
+                            events.messageEvent.setValue("oldPwd");
                         } else {
                             LiveData newPasswordData = viewModel.newPassword;
                             if (((String) newPasswordData.getValue()).trim().isEmpty()) {
-                                events.message.setValue("newPwd");
+                                events.messageEvent.setValue("newPwd");
                             } else {
-                                LiveData confirmPasswordData = viewModel.confirmPassword;
+                                LiveData confirmPasswordData = viewModel.verifyCode;
                                 if (((String) confirmPasswordData.getValue()).trim().isEmpty()) {
-                                    events.message.setValue("pwdAgain");
+                                    events.messageEvent.setValue("pwdAgain");
                                 } else if (!((String) newPasswordData.getValue()).trim().equals(((String) confirmPasswordData.getValue()).trim())) {
-                                    events.message.setValue("passwdDiff");
+                                    events.messageEvent.setValue("passwdDiff");
                                 } else {
                                     viewModel.showLoading();
                                     HashMap<String, Object> parameters = new HashMap<>();
@@ -68,7 +73,7 @@ public final class ChangePwdHandler implements ClickHandler, ConsumerCallback, T
                                     parameters.put("newPass", ((String) newPasswordData.getValue()).trim());
                                     parameters.put("newPass2", ((String) confirmPasswordData.getValue()).trim());
                                     parameters.put("oldPass", ((String) oldPasswordData.getValue()).trim());
-                                    ((UserApi) RetrofitClient.instance.create(UserApi.class)).changePassword((String) viewModel.tokenData.getValue(), parameters).subscribe(new ChangePwdResultObserver(viewModel, 0));
+                                    ((UserApi) RetrofitClient.instance.create(UserApi.class)).changePassword((String) viewModel.tokenData.getValue(), parameters).enqueue(new ChangePwdResultObserver(viewModel, 0));
                                 }
                             }
                         }

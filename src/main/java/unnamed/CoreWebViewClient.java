@@ -46,7 +46,7 @@ public final class CoreWebViewClient extends WebViewClient {
     }
 
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        super.onReceivedSslError(webView, sslErrorHandler, sslError);
+        // No super call: the default cancels the handler at once, before the prompt's choice.
         String str = "";
         switch (sslError.getPrimaryError()) {
             case 0:

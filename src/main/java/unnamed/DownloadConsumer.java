@@ -4,7 +4,11 @@ import android.os.Environment;
 
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
 
-public final class DownloadConsumer implements ConsumerCallback {
+import java.util.regex.Pattern;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class DownloadConsumer implements Consumer<Boolean> {
     public final ClientBuilder host;
     public final String url;
 
@@ -17,14 +21,14 @@ public final class DownloadConsumer implements ConsumerCallback {
      * True starts the download into the public Documents directory. False shows a toast asking the
      * user to enable read/write permission.
      */
-    @Override public void accept(Object value) {
-        var conf = (Boolean) value;
+    @Override public void accept(Boolean value) {
+        var conf = value;
         var host = this.host;
         host.getClass();
         if (conf) {
             var url = this.url;
 
-            if (PhoneValidator.matches("^(https?|ftp)://[^\\s/$.?#].[^\\s]*\\.[a-zA-Z0-9]+$", url)) {
+            if (Pattern.matches("^(https?|ftp)://[^\\s/$.?#].[^\\s]*\\.[a-zA-Z0-9]+$", url)) {
                 var downloadHelper = new DownloadHelper((BaseCoreWebActivity) host.activity);
                 downloadHelper.enabled = true;
                 downloadHelper.startDownload(url, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS));

@@ -10,13 +10,16 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 public final class DownloadHelper {
     public DownloadManager downloadManager;
     public long downloadId;
     public final Context context;
     public final DownloadObserver downloadObserver;
     public boolean enabled;
-    public ClientBuilder callback;
+    /** Hears the download's progress in percent, 100 once it has finished. */
+    public Consumer<Integer> callback;
     public File destFile;
 
     /**
@@ -49,8 +52,7 @@ public final class DownloadHelper {
                 request.setAllowedNetworkTypes(3);
                 request.setAllowedOverMetered(true);
                 request.setAllowedOverRoaming(true);
-                String title = AppUtils.getPackageName();
-                title = AppUtils.getAppName(title);
+                String title = AppUtils.getAppName(context);
                 request.setTitle(title);
                 request.setDescription("正在下载.....");
                 // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays visible

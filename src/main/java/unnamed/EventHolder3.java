@@ -2,10 +2,13 @@ package unnamed;
 
 import com.cydetia.model.libbase.event.SingleLiveEvent;
 
-public final class EventHolder3 {
-    public final SingleLiveEvent eventFirst;
-    public final SingleLiveEvent eventSecond;
-    public final SingleLiveEvent eventThird;
+/**
+ * Three one-off UI events of a view model; the type arguments are the values each one carries.
+ */
+public final class EventHolder3<A, B, C> {
+    public final SingleLiveEvent<A> eventFirst;
+    public final SingleLiveEvent<B> eventSecond;
+    public final SingleLiveEvent<C> eventThird;
 
     /**
      * Every branch creates the same three fresh events, so the argument does not change the

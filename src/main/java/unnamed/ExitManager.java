@@ -28,6 +28,15 @@ public final class ExitManager implements Application.ActivityLifecycleCallbacks
         }
     }
 
+    /** The address tree that ships with the app (assets/address.json), a JSON list of provinces. */
+    public static String getAddressJson(Application application) {
+        try (java.io.InputStream in = application.getAssets().open("address.json")) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "[]";
+        }
+    }
+
     /** Closes every open activity. */
     public void exit() {
         for (Activity activity : new ArrayList<>(activities)) {

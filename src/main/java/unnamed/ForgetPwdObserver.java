@@ -52,8 +52,8 @@ public final class ForgetPwdObserver implements Observer {
                 // Keys must match the posted strings exactly. Any other key leaves i at -1 and is
                 // ignored.
                 switch (str) {
-                    // "phone" and "phoneFormat" both mark etPhone with different messages.
-                    // "pwdAgain" and "passwdDiff" both mark etPasswordAgain.
+                    // "phone" and "phoneFormat" both mark the phone field (codeInput) with different
+                    // messages. "pwdAgain" and "passwdDiff" both mark the repeat field (newPwdInput).
                     case "verifCode": {
                         i = 0;
                         break;
@@ -87,88 +87,88 @@ public final class ForgetPwdObserver implements Observer {
                     case 0:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etVerifyCode.setError("请输入验证码");
+                            binding.repeatPwdInput.setError("请输入验证码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
                             // The field is made focusable, including in touch mode, before
                             // requestFocus. In touch mode, requestFocus does nothing on a view
                             // that is not focusable in touch mode.
-                            binding2.etVerifyCode.setFocusable(true);
+                            binding2.repeatPwdInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etVerifyCode.setFocusableInTouchMode(true);
+                            binding3.repeatPwdInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etVerifyCode.requestFocus();
+                            binding4.repeatPwdInput.requestFocus();
                             break;
                         }
                     case 1:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etPhone.setError("手机号格式不正确");
+                            binding.codeInput.setError("手机号格式不正确");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etPhone.setFocusable(true);
+                            binding2.codeInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etPhone.setFocusableInTouchMode(true);
+                            binding3.codeInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etPhone.requestFocus();
+                            binding4.codeInput.requestFocus();
                             break;
                         }
                     case 2:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etPasswordAgain.setError("请输入密码");
+                            binding.newPwdInput.setError("请输入密码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etPasswordAgain.setFocusable(true);
+                            binding2.newPwdInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etPasswordAgain.setFocusableInTouchMode(true);
+                            binding3.newPwdInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etPasswordAgain.requestFocus();
+                            binding4.newPwdInput.requestFocus();
                             break;
                         }
                     case 3:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etNewPassword.setError("请输入新密码");
+                            binding.phoneInput.setError("请输入新密码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etNewPassword.setFocusable(true);
+                            binding2.phoneInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etNewPassword.setFocusableInTouchMode(true);
+                            binding3.phoneInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etNewPassword.requestFocus();
+                            binding4.phoneInput.requestFocus();
                             break;
                         }
                     case 4:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etUserType.setError("请输选择用户身份");
+                            binding.submitText.setError("请输选择用户身份");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etUserType.setFocusable(true);
+                            binding2.submitText.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etUserType.setFocusableInTouchMode(true);
+                            binding3.submitText.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etUserType.requestFocus();
+                            binding4.submitText.requestFocus();
                             break;
                         }
                     case 5:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etPhone.setError("请输入手机号");
+                            binding.codeInput.setError("请输入手机号");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etPhone.setFocusable(true);
+                            binding2.codeInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etPhone.setFocusableInTouchMode(true);
+                            binding3.codeInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etPhone.requestFocus();
+                            binding4.codeInput.requestFocus();
                             break;
                         }
                     case 6:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.etPasswordAgain.setError("密码不一致");
+                            binding.newPwdInput.setError("密码不一致");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.etPasswordAgain.setFocusable(true);
+                            binding2.newPwdInput.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.etPasswordAgain.setFocusableInTouchMode(true);
+                            binding3.newPwdInput.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.etPasswordAgain.requestFocus();
+                            binding4.newPwdInput.requestFocus();
                             break;
                         }
                     default:

@@ -68,7 +68,7 @@ public final class LoginEventObserver implements Observer {
                         // VibrationEffect exists only from API 26. Older devices get a plain 100
                         // ms vibration.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            VibrationEffect effect = VibrationCompat.defaultEffect();
+                            VibrationEffect effect = VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE);
                             AudioAttributes attributes = new AudioAttributes.Builder().setUsage(4).build();
                             this.activity.vibrator.vibrate(effect, attributes);
                         } else {

@@ -11,8 +11,9 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.Observer;
 
 import com.cydetia.model.pickerView.entity.AddressRoot;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$anim;
 import com.cydetia.model.user.databinding.ActivityRegistBinding;
+import com.cydetia.model.user.databinding.ActivityRegistBindingImpl;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialog;
 import com.cydetia.model.user.ui.regist.RegistActivity;
 import com.cydetia.model.user.ui.regist.RegistViewModel;
@@ -38,7 +39,7 @@ public final class RegistObserver implements Observer {
             case 0: {
                 arrayList = (ArrayList) object;
                 // static read kept for class initialization
-                int initMarker = RegistActivity.initMarker;
+                int initMarker = RegistActivity.DEFAULT_FLAG;
                 // getClass() throws NullPointerException when activity is null, before any dialog
                 // or view work starts.
                 this.activity.getClass();
@@ -50,7 +51,7 @@ public final class RegistObserver implements Observer {
                 // The "userType" dialog gets listener mode 1 and the "role" dialog gets mode 0, so
                 // the listener mode is the opposite of this observer's type. Keep these pairings
                 // together when either side changes.
-                registTypeDialog.itemClickListener = new RegistTypeItemListener(this.activity, arrayList, registTypeDialog, 1);
+                registTypeDialog.callback = new RegistTypeItemListener(this.activity, arrayList, registTypeDialog, 1);
                 // Every emission builds and shows a fresh dialog under this tag.
                 registTypeDialog.show(this.activity.getSupportFragmentManager(), "userType");
                 return;
@@ -58,21 +59,21 @@ public final class RegistObserver implements Observer {
             case 1: {
                 arrayList = (ArrayList) object;
                 // static read kept for class initialization
-                int initMarker = RegistActivity.initMarker;
+                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "\u8bf7\u9009\u62e9\u7528\u6237\u89d2\u8272");
                 bundle.putStringArrayList("listData", arrayList);
                 registTypeDialog = new RegistTypeDialog();
                 registTypeDialog.setArguments(bundle);
-                registTypeDialog.itemClickListener = new RegistTypeItemListener(this.activity, arrayList, registTypeDialog, 0);
+                registTypeDialog.callback = new RegistTypeItemListener(this.activity, arrayList, registTypeDialog, 0);
                 registTypeDialog.show(this.activity.getSupportFragmentManager(), "role");
                 return;
             }
             case 2: {
                 string = (String) object;
                 // static read kept for class initialization
-                int initMarker = RegistActivity.initMarker;
+                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 // The string names the field that failed validation, and an unknown key does
                 // nothing. setFocusable and setFocusableInTouchMode come before requestFocus
@@ -82,46 +83,46 @@ public final class RegistObserver implements Observer {
                         break;
                     }
                     case "verifCode": {
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.requestFocus();
                         return;
                     }
                     // "phoneFormat" and "phone" both mark etPhone, and "passwdAgain" and
                     // "passwdDiff" both mark etPasswdAgain; only the message differs.
                     case "phoneFormat": {
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.requestFocus();
                         return;
                     }
                     case "addressCode": {
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).agreementText.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
+                        ((ActivityRegistBinding) this.activity.binding).agreementText.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).agreementText.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).agreementText.requestFocus();
                         return;
                     }
                     case "passwd": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.requestFocus();
                         return;
                     }
                     case "userType": {
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).registerText.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
+                        ((ActivityRegistBinding) this.activity.binding).registerText.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).registerText.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).registerText.requestFocus();
                         return;
                     }
                     // The agreement checkbox gets no error text. It plays the
-                    // R.anim.translate_cb_pact animation and vibrates instead.
+                    // R$anim.translate_cb_pact animation and vibrates instead.
                     case "pact": {
-                        ((ActivityRegistBinding) this.activity.binding).cbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.translate_cb_pact));
+                        ((ActivityRegistBindingImpl) this.activity.binding).mCbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
                         // The Vibrator is looked up once and cached on the activity for later
                         // emissions.
                         if (this.activity.vibrator == null) {
@@ -139,31 +140,31 @@ public final class RegistObserver implements Observer {
                         return;
                     }
                     case "role": {
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etRole.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
+                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.requestFocus();
                         return;
                     }
                     case "phone": {
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.requestFocus();
                         return;
                     }
                     case "passwdAgain": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.requestFocus();
                         return;
                     }
                     case "passwdDiff": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).codeEdit.requestFocus();
                         return;
                     }
                 }
@@ -172,7 +173,7 @@ public final class RegistObserver implements Observer {
             case 3: {
                 string = (String) object;
                 // static read kept for class initialization
-                int initMarker = RegistActivity.initMarker;
+                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 ToastUtils.show("\u6ce8\u518c\u6210\u529f");
                 Intent intent = new Intent();
@@ -187,7 +188,7 @@ public final class RegistObserver implements Observer {
         // Reached for every type other than 0–3.
         AddressRoot addressRoot = (AddressRoot) object;
         // static read kept for class initialization
-        int initMarker = RegistActivity.initMarker;
+        int initMarker = RegistActivity.DEFAULT_FLAG;
         this.activity.getClass();
         PickerOptionsData pickerOptionsData = new PickerOptionsData(this.activity, addressRoot.getData());
         // A LiveData value of null makes isEmpty() throw NullPointerException. The first argument

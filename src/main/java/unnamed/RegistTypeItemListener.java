@@ -4,9 +4,13 @@ import android.view.View;
 
 import com.cydetia.model.libbase.base.BaseActivity;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialog;
+import com.cydetia.model.user.ui.forgetPwd.ForgetPwdViewModel;
 import com.cydetia.model.user.ui.regist.RegistActivity;
+import com.cydetia.model.user.ui.regist.RegistViewModel;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class RegistTypeItemListener implements ItemListener {
     public final int index;
@@ -19,17 +23,42 @@ public final class RegistTypeItemListener implements ItemListener {
         int index = this.index;
         ArrayList list = this.list;
         RegistTypeDialog dialog = this.dialog;
-        // Both branches do the same: hand the tapped item's text and position to the activity,
-        // then dismiss.
+        BaseActivity activity = this.activity;
+        // Index 0 and 1 cast the activity to RegistActivity; any other index is the forget
+        // password screen. The listener must be paired with the matching screen.
         switch (index) {
             case 0:
-                ((RegistActivity) this.activity).setListViewData(list.get(position).toString(), position);
-                dialog.dismiss();
-                return;
+                {
+                    BaseActivity registActivity = (RegistActivity) activity;
+                    int flag = RegistActivity.DEFAULT_FLAG;
+                    // The selected item is stored in verifyCode and used as the key
+                    // inside the params map entry for the current phone. The value
+                    // found there goes into email.
+                    String email = (String) ((LinkedHashMap) ((Map) ((RegistViewModel) registActivity.viewModel).params.getValue()).get(((RegistViewModel) registActivity.viewModel).phone.getValue())).get(list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).verifyCode.setValue((String) list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).email.setValue(email);
+                    dialog.dismiss();
+                    break;
+                }
+            // A newly chosen phone clears verifyCode and email, so values picked under
+            // the previous phone are not kept.
+            case 1:
+                {
+                    BaseActivity registActivity = (RegistActivity) activity;
+                    int flag = RegistActivity.DEFAULT_FLAG;
+                    ((RegistViewModel) registActivity.viewModel).phone.setValue((String) list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).verifyCode.setValue("");
+                    ((RegistViewModel) registActivity.viewModel).email.setValue("");
+                    dialog.dismiss();
+                    break;
+                }
+            // The forget password screen stores only the chosen phone.
             default:
-                ((RegistActivity) this.activity).setListViewData(list.get(position).toString(), position);
-                dialog.dismiss();
-                return;
+                {
+                    ((ForgetPwdViewModel) activity.viewModel).phone.setValue((String) list.get(position));
+                    dialog.dismiss();
+                    break;
+                }
         }
     }
 

@@ -82,7 +82,7 @@ public final class WebJsBridge {
     public int getStatusBarHeight() {
         // Converts pixels to dp with rounding: 75 px at density 3.0 gives 75 / 3 + 0.5 = 25.5,
         // truncated to 25.
-        return (int) (AppUtils.getStatusBarHeight(context) / AppUtils.getApp().getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (AppUtils.getStatusBarHeight(context) / AppUtils.getAppContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @JavascriptInterface

@@ -19,21 +19,21 @@ public final class WebTitleObserver implements Observer {
         switch (this.eventType) {
             case 0:
                 Void ignored = (Void) obj;
-                int i = WebTitleActivity.initialFlag;
+                int i = WebTitleActivity.DEFAULT_VALUE;
                 WebTitleActivity activity = this.activity;
                 activity.getClass();
                 LocationClient locationClient = new LocationClient();
                 WebTitleChromeClient chromeClient = new WebTitleChromeClient(activity);
                 locationClient.context = activity.getApplicationContext();
                 locationClient.callback = chromeClient;
-                new RxPermissions(activity).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").d(new PickerOptionsProvider(locationClient, 2));
+                new RxPermissions(activity).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").subscribe(new PickerOptionsProvider(locationClient, 2));
                 return;
             default:
                 String str = (String) obj;
-                int i2 = WebTitleActivity.initialFlag;
+                int i2 = WebTitleActivity.DEFAULT_VALUE;
                 WebTitleActivity webTitleActivity = this.activity;
                 webTitleActivity.getClass();
-                webTitleActivity.callWebFunction("appToUserInfo", str);
+                webTitleActivity.callJavascript("appToUserInfo", str);
                 return;
         }
     }

@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cydetia.model.start.DataBinderMapperImpl());
+        addMapper(new com.cydetia.model.user.DataBinderMapperImpl());
+        addMapper(new com.cydetia.model.update.DataBinderMapperImpl());
+        addMapper(new com.cydetia.model.web.DataBinderMapperImpl());
     }
 }

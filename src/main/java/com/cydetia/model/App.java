@@ -3,10 +3,13 @@ package com.cydetia.model;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydetia.model.libbase.base.BaseApplication;
+import com.cydetia.model.webtbs.init.WebTbsModuleInit;
 
 import java.lang.reflect.Method;
 
 import unnamed.ExitManager;
+import unnamed.ModuleInit;
+import unnamed.SpUtils;
 
 /**
  * The application: tracks the open activities and sets up the router.
@@ -33,5 +36,13 @@ public class App extends BaseApplication {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
+        ExitManager.modules.add(new WebTbsModuleInit());
+        for (ModuleInit module : ExitManager.modules) {
+            module.onInitAhead(this);
+        }
+        // On the first run the agreement dialog's "agree" does this (SplashNavigator).
+        if (SpUtils.getInstance().preferences.getBoolean("PACT_AGREE", false)) {
+            ExitManager.register(this);
+        }
     }
 }

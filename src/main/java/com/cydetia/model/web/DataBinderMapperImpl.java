@@ -54,19 +54,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.join("The tag for activity_web is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_web_title_0".equals(tag)) {
             return new ActivityWebTitleBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_web_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.join("The tag for activity_web_title is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/dialog_file_choose_0".equals(tag)) {
             return new DialogFileChooseBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_file_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.join("The tag for dialog_file_choose is invalid. Received: ", tag));
         }
       }
     }

@@ -14,10 +14,12 @@ import android.widget.TextView;
 import com.cydetia.model.AppTestCase;
 import com.cydetia.model.pact.ui.AlertDialogFragment;
 import com.cydetia.model.start.ui.StartActivity;
+import com.cydetia.model.web.ui.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
@@ -49,6 +51,7 @@ public class StartActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
         passSplashTime();
         assertTrue(activity.isFinishing());
+        assertEquals(WebActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J2: first run shows the agreement; disagree turns it into the reminder, a second disagree exits. */

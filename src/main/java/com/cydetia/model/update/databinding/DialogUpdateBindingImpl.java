@@ -19,7 +19,7 @@ import com.cydetia.model.update.entity.Update;
 import com.cydetia.model.update.ui.UpdateDialogViewModel;
 
 import unnamed.AppUtils;
-import unnamed.BindingCommand;
+import unnamed.ClickHandler;
 import unnamed.MessageFormatter;
 
 public class DialogUpdateBindingImpl extends DialogUpdateBinding {
@@ -133,8 +133,8 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        BindingCommand confirmClickAndroidViewViewOnClickListener;
-        BindingCommand cancelClickAndroidViewViewOnClickListener;
+        ClickHandler confirmClickAndroidViewViewOnClickListener;
+        ClickHandler cancelClickAndroidViewViewOnClickListener;
         MutableLiveData<String> viewModelButtonText;
         long dirtyFlags;
         String viewModelUpdateInfoValueGetVersions;
@@ -165,7 +165,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
                     viewModelUpdateInfoValueGetVersions = null;
                 }
                 // The version text is built from "V" and the versions string.
-                viewModelUpdateInfoValueGetVersions = MessageFormatter.concat("V", viewModelUpdateInfoValueGetVersions);
+                viewModelUpdateInfoValueGetVersions = MessageFormatter.join("V", viewModelUpdateInfoValueGetVersions);
             } else {
                 viewModelUpdateInfoValueGetVersions = null;
             }
@@ -175,7 +175,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
                 cancelClickAndroidViewViewOnClickListener = null;
                 confirmClickAndroidViewViewOnClickListener = null;
             } else {
-                BindingCommand bindingCommand = viewModel.confirmClick;
+                ClickHandler bindingCommand = viewModel.confirmClick;
                 cancelClickAndroidViewViewOnClickListener = viewModel.cancelClick;
                 confirmClickAndroidViewViewOnClickListener = bindingCommand;
             }

@@ -14,9 +14,9 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 import unnamed.AppConfig;
-import unnamed.ClickHandler;
 import unnamed.DownloadHelper;
 import unnamed.EventHolder3;
+import unnamed.UpdateClickHandler;
 
 /**
  *
@@ -111,10 +111,10 @@ public class UpdateDialogViewModel extends BaseViewModel {
 
 
    /**
-    * The index passed to ClickHandler tells cancel (0) apart from confirm (1).
+    * The index passed to UpdateClickHandler tells cancel (0) apart from confirm (1).
     */
-   public final ClickHandler cancelClick = new ClickHandler(this, 0);
-   public final ClickHandler confirmClick = new ClickHandler(this, 1);
+   public final UpdateClickHandler cancelClick = new UpdateClickHandler(this, 0);
+   public final UpdateClickHandler confirmClick = new UpdateClickHandler(this, 1);
 
    /**
     * This updates the LiveData and also fires eventThird with the same text.

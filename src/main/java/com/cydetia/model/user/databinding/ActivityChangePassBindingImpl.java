@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 
 import unnamed.AppUtils;
 import unnamed.ChangePwdHandler;
@@ -29,8 +29,8 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         // Views with no binding expression are found by id and placed after the tagged views, in
         // slots 7 and 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(R.id.verifcodeLoginLayout, 8);
+        sViewsWithIds.put(R$id.title, 7);
+        sViewsWithIds.put(R$id.verifcodeLoginLayout, 8);
     }
 
     public final Button mboundView6;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 
 import unnamed.AppUtils;
 import unnamed.ForgetPwdHandler;
@@ -28,8 +28,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     static {
         // Id-only views go after the tagged ones, in slots 8 and 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 8);
-        sViewsWithIds.put(R.id.verifcodeLoginLayout, 9);
+        sViewsWithIds.put(R$id.title, 8);
+        sViewsWithIds.put(R$id.verifcodeLoginLayout, 9);
     }
 
     public final Button mboundView7;

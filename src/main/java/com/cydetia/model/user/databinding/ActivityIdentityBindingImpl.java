@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import unnamed.AppUtils;
-import unnamed.IdentityHandler;
+import unnamed.IdentityCommand;
 
 /**
  * Dirty bits: 0x1 view model set, 0x2 full invalidation. Nothing is observed, so only these two
@@ -46,9 +46,9 @@ public class ActivityIdentityBindingImpl extends ActivityIdentityBinding {
             mDirtyFlags = 0;
         }
         com.cydetia.model.user.ui.identity.IdentityViewModel viewModel = mViewModel;
-        IdentityHandler viewModelNameCommand = null;
-        IdentityHandler viewModelIdCommand = null;
-        IdentityHandler viewModelSubmitCommand = null;
+        IdentityCommand viewModelNameCommand = null;
+        IdentityCommand viewModelIdCommand = null;
+        IdentityCommand viewModelSubmitCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

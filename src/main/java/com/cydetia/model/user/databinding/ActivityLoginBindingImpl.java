@@ -16,11 +16,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 import com.cydetia.model.user.ui.login.LoginViewModel;
 
 import unnamed.AppUtils;
-import unnamed.BindingCommand;
+import unnamed.LoginCommand;
 import unnamed.ChangeListener;
 import unnamed.ValueCommand;
 
@@ -36,9 +36,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // Views that have an id but no binding expression. The values are their slots in the
         // 16-element bindings array, after the bound views at 0 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.login_title, 13);
-        sViewsWithIds.put(R.id.layoutPact, 14);
-        sViewsWithIds.put(R.id.bottomLayout, 15);
+        sViewsWithIds.put(R$id.login_title, 13);
+        sViewsWithIds.put(R$id.layoutPact, 14);
+        sViewsWithIds.put(R$id.bottomLayout, 15);
     }
     // views
     @NonNull
@@ -100,10 +100,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.codeEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.etPassword.setTag(null);
+        this.etPhone.setTag(null);
         this.registerText.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.etCode.setTag(null);
         this.passwordLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with just the full-rebind bit and schedules the
@@ -255,12 +255,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         String loginModeText = null;
         int codeVisibility = 0;
         int passwordVisibility = 0;
-        BindingCommand codeCommand = null;
-        BindingCommand loginCommand = null;
+        LoginCommand codeCommand = null;
+        LoginCommand loginCommand = null;
         ValueCommand agreementCommand = null;
-        ValueCommand passwordCommand = null;
-        BindingCommand phoneCommand = null;
-        BindingCommand registerCommand = null;
+        LoginCommand passwordCommand = null;
+        LoginCommand phoneCommand = null;
+        ValueCommand registerCommand = null;
 
         // 0x1ff covers bits 0 to 8, the field, view model and full-rebind bits.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -364,22 +364,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             CompoundButtonBindingAdapter.setListeners(this.mboundView10, null, mboundView10androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, mboundView6androidCheckedAttrChanged);
             AppUtils.setRoundBackground(this.mboundView9, 10, 0xFF3B5BEA, 0, 0, 0, 0);
-            AppUtils.setRoundBackground(this.codeEdit, 10, 0xFFF5F5F5, 0, 0, 0, 0);
+            AppUtils.setRoundBackground(this.etPassword, 10, 0xFFF5F5F5, 0, 0, 0, 0);
             // Only the inverse listener is passed. The before, on and after text callbacks are
             // null, so edits are reported solely through listener 2.
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit
+            TextViewBindingAdapter.setTextWatcher(this.etPassword
             , null
             , null
             , null
             , mboundView2androidTextAttrChanged);
-            AppUtils.setRoundBackground(this.phoneEdit, 10, 0xFFF5F5F5, 0, 0, 0, 0);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit
+            AppUtils.setRoundBackground(this.etPhone, 10, 0xFFF5F5F5, 0, 0, 0, 0);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone
             , null
             , null
             , null
             , mboundView3androidTextAttrChanged);
-            AppUtils.setRoundBackground(this.passwordEdit, 10, 0xFFF5F5F5, 0, 0, 0, 0);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit
+            AppUtils.setRoundBackground(this.etCode, 10, 0xFFF5F5F5, 0, 0, 0, 0);
+            TextViewBindingAdapter.setTextWatcher(this.etCode
             , null
             , null
             , null
@@ -390,7 +390,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x1c0L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView10, submitEnabledValue);
             TextViewBindingAdapter.setText(this.mboundView10, loginModeText);
-            this.codeEdit.setVisibility(codeVisibility);
+            this.etPassword.setVisibility(codeVisibility);
             this.passwordLayout.setVisibility(passwordVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -399,13 +399,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
             // setText leaves the field alone when the text already matches, so a value echoed back
             // from the text watcher does not reset the cursor or loop.
-            TextViewBindingAdapter.setText(this.codeEdit, codeValue);
+            TextViewBindingAdapter.setText(this.etPassword, codeValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, phoneValue);
+            TextViewBindingAdapter.setText(this.etPhone, phoneValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEdit, passwordValue);
+            TextViewBindingAdapter.setText(this.etCode, passwordValue);
         }
     }
 

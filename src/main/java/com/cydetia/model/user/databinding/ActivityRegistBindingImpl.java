@@ -2,7 +2,7 @@ package com.cydetia.model.user.databinding;
 
 import android.view.View;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 
 import unnamed.IndexedListener;
 import unnamed.MessageFormatter;
@@ -21,9 +21,9 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title, 13);
-        sViewsWithIds.put(R.id.verifcodeLoginLayout, 14);
-        sViewsWithIds.put(R.id.layoutPact, 15);
+        sViewsWithIds.put(R$id.title, 13);
+        sViewsWithIds.put(R$id.verifcodeLoginLayout, 14);
+        sViewsWithIds.put(R$id.layoutPact, 15);
     }
     // views
     public final android.widget.TextView mLabelLeft;

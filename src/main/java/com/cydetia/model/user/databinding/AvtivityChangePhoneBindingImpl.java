@@ -2,7 +2,7 @@ package com.cydetia.model.user.databinding;
 
 import android.view.View;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 
 import unnamed.ChangePhoneTextWatcher;
 
@@ -15,8 +15,8 @@ public class AvtivityChangePhoneBindingImpl extends AvtivityChangePhoneBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(R.id.verifcodeLoginLayout, 6);
+        sViewsWithIds.put(R$id.title, 5);
+        sViewsWithIds.put(R$id.verifcodeLoginLayout, 6);
     }
     // views
     public final android.widget.Button mBtnSubmit;

@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialogViewModel;
 
 import unnamed.AppUtils;
 import unnamed.PickerOptionsProvider;
 
 /**
- * Data-binding implementation for the register-type dialog. It pushes mViewModel's title and close
+ * Data-binding implementation for the register-type dialog. It pushes viewModel's title and close
  * command into the views, driven by the dirty bits listed at the bottom of the class.
  */
 public class DialogRegistTypeBindingImpl extends DialogRegistTypeBinding  {
@@ -31,7 +31,7 @@ public class DialogRegistTypeBindingImpl extends DialogRegistTypeBinding  {
         sViewsWithIds = new SparseIntArray();
         // re_card has no binding expression, so it is found by its id and placed in bindings slot
         // 3. Slots 0 to 2 are the views tagged for binding.
-        sViewsWithIds.put(R.id.re_card, 3);
+        sViewsWithIds.put(R$id.re_card, 3);
     }
     // views
     @NonNull
@@ -85,7 +85,7 @@ public class DialogRegistTypeBindingImpl extends DialogRegistTypeBinding  {
         boolean variableSet = true;
         // 9 is the id of the view model variable
         if (9 == variableId) {
-            this.mViewModel = (RegistTypeDialogViewModel) variable;
+            this.viewModel = (RegistTypeDialogViewModel) variable;
             synchronized(this) {
                 // Bit 0x2 means the view model was replaced. It forces the title and close command
                 // to be read again.
@@ -132,7 +132,7 @@ public class DialogRegistTypeBindingImpl extends DialogRegistTypeBinding  {
         }
         String viewModelTitleGet = null;
         LiveData<String> viewModelTitle = null;
-        RegistTypeDialogViewModel viewModel = mViewModel;
+        RegistTypeDialogViewModel viewModel = this.viewModel;
         PickerOptionsProvider viewModelCloseCommand = null;
 
         // 0x7 is any of these: the title changed, the view model was replaced, or this is the

@@ -7,7 +7,8 @@ import android.widget.ToggleButton;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.event.SingleLiveEvent;
-import com.cydetia.model.web.R;
+import com.cydetia.model.web.R$layout;
+import com.cydetia.model.web.R$raw;
 import com.cydetia.model.web.databinding.ActivityWebBinding;
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
 
@@ -65,8 +66,8 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     @Override
     public final void initObserver() {
         super.initObserver();
-        ((SingleLiveEvent) viewModel.eventHolder.eventA).observe(this, new WebEventObserver(this, 0));
-        ((SingleLiveEvent) viewModel.eventHolder.eventB).observe(this, new WebEventObserver(this, 1));
+        ((SingleLiveEvent) viewModel.eventHolder.eventSecond).observe(this, new WebEventObserver(this, 0));
+        ((SingleLiveEvent) viewModel.eventHolder.eventThird).observe(this, new WebEventObserver(this, 1));
     }
 
     @Override
@@ -86,12 +87,13 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
         if (!currentVersionName.equals(versionName)) {
             SpUtils.getInstance().preferences.edit().putString("VERSION_NAME", currentVersionName).apply();
             animationView = new LottieAnimationView(this);
-            animationView.setAnimation(R.raw.lihua);//设置动画文件
+            animationView.setAnimation(R$raw.lihua);//设置动画文件
             animationView.setRepeatCount(0);//默认播放一次 -1为循环
             animationView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            animationView.e.b.a(new AnimationEndListener(this));
+            animationView.addAnimatorListener(new AnimationEndListener(this));
             // Added last so it covers the whole container, on top of the web view.
             binding.container.addView(animationView, binding.container.getChildCount());
+            animationView.playAnimation();
         }
     }
 
@@ -112,7 +114,7 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     @Override
     public final void stopAnimation() {
         if (animationView != null) {
-            animationView.c();//停止动画
+            animationView.cancelAnimation();//停止动画
         }
     }
 
@@ -131,7 +133,7 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
      */
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_web;
+        return R$layout.activity_web;
     }
 
     /**

@@ -96,7 +96,6 @@ public class EnvelopeTest extends AppTestCase {
         assertEquals("登录已失效，请重新登录", e.getMessage());
 
         // J10: a taken report stores the day, so later starts that day report -1
-        new Answer<BaseResponse<Object>>().await(RetrofitClient.instance.create(ReportService.class).report(1));
         Call<BaseResponse<Object>> report = RetrofitClient.instance.create(ReportService.class).report(1);
         ReportCallback stored = new ReportCallback("2024-05-06");
         report.enqueue(stored);
@@ -105,7 +104,7 @@ public class EnvelopeTest extends AppTestCase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("2024-05-06", SpUtils.getInstance().preferences.getString("reportStartTime", ""));
-        assertEquals(2, server.reports());
+        assertEquals(1, server.reports());
 
         // network failure: a closed port reaches onFailure too
         int closed;

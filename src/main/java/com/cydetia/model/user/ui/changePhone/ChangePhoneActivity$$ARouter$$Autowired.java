@@ -10,7 +10,7 @@ public class ChangePhoneActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ARouter.getInstance().getService(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     ChangePhoneActivity substitute = (ChangePhoneActivity) target;
     // With no extras or no "token" key, the field keeps its current value, which is null on first
     // creation.

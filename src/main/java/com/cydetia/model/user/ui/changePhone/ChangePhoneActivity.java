@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.base.BaseActivity;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$layout;
 import com.cydetia.model.user.databinding.AvtivityChangePhoneBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +22,7 @@ public class ChangePhoneActivity extends BaseActivity<AvtivityChangePhoneBinding
 
     @Override
     public final int getLayoutId() {
-        return R.layout.avtivity_change_phone;
+        return R$layout.avtivity_change_phone;
     }
 
     @Override

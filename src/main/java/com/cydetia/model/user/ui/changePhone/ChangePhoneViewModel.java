@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import unnamed.ChangePhoneAction;
 import unnamed.ToastHolder;
@@ -47,7 +47,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
     /**
      * Assigned outside this class. It may still be null when the screen is destroyed.
      */
-    public LambdaSubscriber timerSubscriber;
+    public Disposable timerSubscriber;
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {

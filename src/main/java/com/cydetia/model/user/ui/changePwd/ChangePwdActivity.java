@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.base.BaseActivity;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$layout;
 import com.cydetia.model.user.databinding.ActivityChangePassBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +22,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePassBinding, C
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_change_pass;
+        return R$layout.activity_change_pass;
     }
 
     @Override

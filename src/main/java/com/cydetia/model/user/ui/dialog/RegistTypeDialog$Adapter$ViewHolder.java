@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$id;
 
 import unnamed.Adapter;
 import unnamed.ClickHandler2;
@@ -25,7 +25,7 @@ public class RegistTypeDialog$Adapter$ViewHolder extends RecyclerView.ViewHolder
     public RegistTypeDialog$Adapter$ViewHolder(@NonNull Adapter adapter, @NonNull View itemView) {
         super(itemView);
         this.adapter = adapter;
-        dictNameView = itemView.findViewById(R.id.dictName);
+        dictNameView = itemView.findViewById(R$id.dictName);
         dictNameView.setOnClickListener(new ClickHandler2(this, 0));
     }
 }

@@ -51,7 +51,7 @@ public class RegistTypeDialog extends BaseBottomDialogFragment<DialogRegistTypeB
 
     @Override
     public final int getLayoutId() {
-        return com.cydetia.model.user.R.layout.dialog_regist_type;
+        return com.cydetia.model.user.R$layout.dialog_regist_type;
     }
 
     @Override

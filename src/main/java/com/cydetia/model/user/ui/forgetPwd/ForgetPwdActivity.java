@@ -2,7 +2,7 @@ package com.cydetia.model.user.ui.forgetPwd;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.base.BaseActivity;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$layout;
 import com.cydetia.model.user.databinding.ActivityForgetPwdBinding;
 
 import unnamed.ForgetPwdObserver;
@@ -13,9 +13,11 @@ import unnamed.ForgetPwdObserver;
 @Route(path = "/user/ForgetPwdActivity")
 public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, ForgetPwdViewModel> {
 
+    public static final int initialValue = 0;
+
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_forget_pwd;
+        return R$layout.activity_forget_pwd;
     }
 
     @Override

@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import unnamed.EventHolder3;
-import unnamed.ForgetPwdCommand;
+import unnamed.ForgetPwdHandler;
 
 /**
  * 忘记密码ViewModel
  */
 public class ForgetPwdViewModel extends BaseViewModel {
     //验证码操作Subscription
-    public LambdaSubscriber codeSubscription;
+    public Disposable codeSubscription;
 
     /**
      * Form fields start as empty strings rather than null, so bindings read "" before any input.
@@ -27,15 +27,15 @@ public class ForgetPwdViewModel extends BaseViewModel {
     public final MutableLiveData<String> code = new MutableLiveData<>("");
     public final MutableLiveData<String> password = new MutableLiveData<>("");
 
-    public final ForgetPwdCommand phoneCommand = new ForgetPwdCommand(this, 0);
-    public final ForgetPwdCommand codeCommand = new ForgetPwdCommand(this, 1);
+    public final ForgetPwdHandler phoneCommand = new ForgetPwdHandler(this, 0);
+    public final ForgetPwdHandler codeCommand = new ForgetPwdHandler(this, 1);
     public final MutableLiveData<Boolean> codeButtonEnabled = new MutableLiveData<>(true);
     public final MutableLiveData<String> codeButtonText = new MutableLiveData<>("获取验证码");
 
     public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
 
-    public final ForgetPwdCommand submitCommand = new ForgetPwdCommand(this, 2);
+    public final ForgetPwdHandler submitCommand = new ForgetPwdHandler(this, 2);
 
     // 页面事件
     public final EventHolder3 commandHolder = new EventHolder3(1);

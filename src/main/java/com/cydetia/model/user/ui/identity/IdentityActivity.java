@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.base.BaseActivity;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$layout;
 import com.cydetia.model.user.databinding.ActivityIdentityBinding;
 
 import unnamed.IdentityFinishObserver;
@@ -17,7 +17,7 @@ import unnamed.IdentityResultObserver;
 public class IdentityActivity extends BaseActivity<ActivityIdentityBinding, IdentityViewModel> {
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_identity;
+        return R$layout.activity_identity;
     }
 
     @Override

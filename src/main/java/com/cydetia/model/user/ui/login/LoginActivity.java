@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.base.BaseActivity;
-import com.cydetia.model.user.R;
+import com.cydetia.model.user.R$layout;
 import com.cydetia.model.user.databinding.ActivityLoginBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +19,7 @@ import unnamed.LoginEventObserver;
  */
 @Route(path = "/user/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
+    public static int initialValue;
     public int userType;
     public Vibrator vibrator;  // 震动对象
 
@@ -39,7 +40,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_login;
+        return R$layout.activity_login;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import unnamed.EventHolder5;
 import unnamed.LoginCommand;
@@ -33,7 +33,7 @@ public class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
 
     // 验证码操作Subscription
-    public LambdaSubscriber codeSubscription;
+    public Disposable codeSubscription;
 
     public final MutableLiveData<String> codeButtonText = new MutableLiveData<>("获取验证码");
 
@@ -41,7 +41,8 @@ public class LoginViewModel extends BaseViewModel {
     public final EventHolder5 eventHolder = new EventHolder5(0);
 
     /**
-     * The agreement box starts ticked, while submit starts disabled and loading starts off.
+     * The code button starts enabled, while the agreement box (loadingState) starts unticked and
+     * the mode (submitEnabled) is password login.
      */
     public final MutableLiveData<Boolean> agreementChecked = new MutableLiveData<>(true);
     public final ValueCommand agreementCommand = new ValueCommand(8);
@@ -51,8 +52,8 @@ public class LoginViewModel extends BaseViewModel {
     // Login Event Commands
     public final LoginCommand phoneCommand = new LoginCommand(this, 0);
     /**
-     * The login commands share one class and are told apart by index: 0 phone, 1 code, 2 password,
-     * 3 login.
+     * The login commands share one class and are told apart by index: 0 log in, 1 send the code,
+     * 2 the privacy link, 3 forgot password.
      */
     public final LoginCommand codeCommand = new LoginCommand(this, 1);
     public final LoginCommand passwordCommand = new LoginCommand(this, 2);

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -60,7 +60,7 @@ public class RegistViewModel extends BaseViewModel {
         super(application);
     }
 
-    public LambdaSubscriber disposable;
+    public Disposable disposable;
 
     /**
      * Base lifecycle handling runs first. The null check covers a subscription that was never

@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
+import android.os.FileUtils;
 import android.view.KeyEvent;
 import android.webkit.MimeTypeMap;
 
@@ -23,20 +23,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Iterator;
 
-import top.zibin.luban.a;
+import top.zibin.luban.Luban;
 
 import unnamed.ChromeClient;
 import unnamed.ClientBuilder;
 import unnamed.CoreWebViewClient;
 import unnamed.EventHolder;
-import unnamed.ImageCompressor;
-import unnamed.ImageSource;
-import unnamed.ImageSourceItem;
 import unnamed.LogUtils;
-import unnamed.MultiTaskRunnable;
-import unnamed.WindowInsetsUtils;
 
 public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends BaseCoreWebViewModel> extends BaseWebActivity<V, VM> {
 
@@ -126,7 +120,9 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
         if (resultCode == RESULT_OK) {
             ArrayList<Uri> list = new ArrayList<>();
             if (requestCode == 10000) {
-                list.add((data == null) ? null : data.getData());
+                if (data != null && data.getData() != null) {
+                    list.add(data.getData());
+                }
             } else if (requestCode == 20000) {
                 list.add(cameraUri);
             }
@@ -162,7 +158,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                                 file = new File(path, displayName);
                                 FileOutputStream outputStream = new FileOutputStream(file);
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    WindowInsetsUtils.copyStream(inputStream, outputStream);
+                                    FileUtils.copy(inputStream, outputStream);
                                 }
                                 try {
                                     outputStream.close();
@@ -191,45 +187,32 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                 if (smalls.isEmpty()) {
                     deliverUploadResult((Uri[]) list.toArray(new Uri[list.size()]));
                 } else {
-                    ImageCompressor compressor = new ImageCompressor(this);
+                    Luban.Builder compressor = Luban.with(this);
                     // smalls only ever receives File objects above, so the File branch is the one
                     // taken. The other branches reject or tag other types.
                     for (Object item : smalls) {
                         boolean isString = item instanceof String;
-                        ArrayList sources = compressor.sources;
                         if (isString) {
                             String path = (String) item;
-                            sources.add(new ImageSourceItem(compressor, path, 1));
+                            compressor.load(path);
                             continue;
                         }
                         if (item instanceof File) {
                             File file = (File) item;
-                            sources.add(new ImageSourceItem(compressor, file, 0));
+                            compressor.load(file);
                             continue;
                         }
                         if (!(item instanceof Uri)) {
                             throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
                         }
                         Uri uri = (Uri) item;
-                        sources.add(new ImageSourceItem(compressor, uri, 2));
+                        compressor.load(uri);
                     }
-                    compressor.ignoreSize = 900;
-                    compressor.targetDir = getApplication().getFilesDir().getPath();
-                    compressor.listener = new EventHolder(this, bigs, list, 4);
-                    a luban = new a(compressor);
-                    ArrayList providers = luban.d;
-                    EventHolder listener = luban.c;
-                    if (providers == null || providers.size() == 0 && listener != null) {
-                        listener.onError(new NullPointerException("image file cannot be null"));
-                    }
-                    Iterator iterator = providers.iterator();
-                    while (iterator.hasNext()) {
-                        ImageSource source = (ImageSource) iterator.next();
-                        // SERIAL_EXECUTOR runs the compression tasks one at a time, in order, off
-                        // the main thread. Removing each source keeps it from being queued again.
-                        AsyncTask.SERIAL_EXECUTOR.execute(new MultiTaskRunnable(luban, compressor.context, 2, source));
-                        iterator.remove();
-                    }
+                    compressor.ignoreBy(900);
+                    compressor.setTargetDir(getApplication().getFilesDir().getPath());
+                    compressor.setCompressListener(new EventHolder(this, bigs, list, 4));
+                    // launch runs the compression tasks one at a time, in order, off the main thread.
+                    compressor.launch();
                 }
             }
         } else {

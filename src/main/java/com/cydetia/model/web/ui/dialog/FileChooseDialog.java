@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.cydetia.model.libbase.base.BaseDialogFragment;
-import com.cydetia.model.web.R;
+import com.cydetia.model.web.R$layout;
 import com.cydetia.model.web.databinding.DialogFileChooseBinding;
 
 import unnamed.FileChooseObserver;
@@ -26,7 +26,7 @@ public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_file_choose;
+        return R$layout.dialog_file_choose;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.openCameraButton.setVisibility(showCamera ? View.VISIBLE : View.GONE);
-        binding.openFileButton.setText(renameFile);
+        binding.openCamera.setVisibility(showCamera ? View.VISIBLE : View.GONE);
+        binding.openFile.setText(renameFile);
     }
 }

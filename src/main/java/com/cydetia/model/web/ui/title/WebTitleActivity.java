@@ -1,6 +1,5 @@
 package com.cydetia.model.web.ui.title;
 
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -8,16 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cydetia.model.libbase.event.SingleLiveEvent;
-import com.cydetia.model.web.R;
+import com.cydetia.model.web.R$layout;
 import com.cydetia.model.web.databinding.ActivityWebTitleBinding;
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
-import com.gyf.immersionbar.OSUtils;
-import com.gyf.immersionbar.a;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.sdk.WebView;
 
 import unnamed.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BarSettings;
 import unnamed.ClickHandler2;
 import unnamed.WebTitleJsInterface;
 import unnamed.WebTitleObserver;
@@ -49,7 +46,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_web_title;
+        return R$layout.activity_web_title;
     }
 
     @Override
@@ -58,32 +55,18 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
     }
 
     @Override
+    public void initData() {
+        initStatusBar();
+    }
+
+    @Override
     public void initStatusBar() {
         setTranslucentBar();
 
-        a bar = a.j(this);
         Toolbar toolbar = binding.toolbar;
-        if (toolbar != null) {
-            if (bar.l == 0) {
-                bar.l = 1;
-            }
-            BarSettings settings = bar.h;
-            settings.titleBarView = toolbar;
-            settings.titleBarSet = true;
-        }
-        bar.h.statusBarDarkFont = true;
-        if (!OSUtils.isMIUI6Later()) {
-            OSUtils.isFlymeOS4Later();
-        }
-        bar.h.navigationBarDarkIcon = true;
-        // below MIUI 6 and Android 8.0 the navigation bar keeps a 0.2 alpha
-        if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
-            bar.h.navigationBarAlpha = 0.2F;
-        } else {
-            bar.h.navigationBarAlpha = 0.0F;
-        }
-        bar.d();
-        binding.backButton.setOnClickListener(new ClickHandler2(this, 1));
+        // below MIUI 6 and Android 8.0 ImmersionBar itself keeps the navigation bar at 0.2 alpha
+        ImmersionBar.with(this).titleBar(toolbar).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
+        binding.toolbarBack.setOnClickListener(new ClickHandler2(this, 1));
     }
 
     @Override
@@ -107,9 +90,9 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
     @Override
     public void onPageFinished(WebView webView, String title) {
         String url = AppConfig.isProduction ? "https://app.example/" : "http://test.app.example/";
-        if (webView != null && webView.getUrl().equals(url.concat("mine/userAbout?type=1"))) {
+        if (webView != null && webView.getUrl().startsWith(url.concat("mine/userAbout?type=1"))) {
             viewModel.title.setValue("服务协议");
-        } else if (webView != null && webView.getUrl().equals(url.concat("mine/privacyAbout?type=1"))) {
+        } else if (webView != null && webView.getUrl().startsWith(url.concat("mine/privacyAbout?type=1"))) {
             viewModel.title.setValue("隐私政策");
         } else {
             viewModel.title.setValue(title);

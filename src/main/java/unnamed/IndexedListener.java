@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.cydetia.model.user.databinding.ActivityRegistBindingImpl;
+import com.cydetia.model.user.ui.regist.RegistViewModel;
+
+/**
+ * The register form's two-way bindings, by index: a view's new text (or check) goes back into
+ * the view-model field it shows. 0 agreement box, 1 password, 2 password again, 3 phone, 4 role,
+ * 5 user type, 6 SMS code.
+ */
+public final class IndexedListener implements InverseBindingListener {
+    public final ActivityRegistBindingImpl binding;
+    public final int index;
+
+    public IndexedListener(ActivityRegistBindingImpl binding, int index) {
+        this.binding = binding;
+        this.index = index;
+    }
+
+    @Override
+    public void onChange() {
+        RegistViewModel viewModel = binding.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (index) {
+            case 0:
+                viewModel.loading.setValue(binding.mCbPact.isChecked());
+                return;
+            case 1:
+                viewModel.remark.setValue(binding.phoneEdit.getText().toString());
+                return;
+            case 2:
+                viewModel.tip.setValue(binding.codeEdit.getText().toString());
+                return;
+            case 3:
+                viewModel.address.setValue(binding.passwordEdit.getText().toString());
+                return;
+            case 4:
+                viewModel.verifyCode.setValue(binding.sendCodeText.getText().toString());
+                return;
+            case 5:
+                viewModel.phone.setValue(binding.registerText.getText().toString());
+                return;
+            default:
+                viewModel.city.setValue(binding.inviteEdit.getText().toString());
+        }
+    }
+}

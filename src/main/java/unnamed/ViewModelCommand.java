@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.cydetia.model.user.ui.regist.RegistViewModel;
+
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The register screen's commands, by index as the binding wires them: 0 fetch the user types and
+ * roles, 1 show the roles of the chosen type, 2 show the address picker, 3 send the SMS code,
+ * 4 register; 5 and 6 are the code countdown's tick and end.
+ */
+public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Action {
+    public final RegistViewModel viewModel;
+    public final int index;
+
+    public ViewModelCommand(RegistViewModel viewModel, int index) {
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public void onAction() {
+        RegistViewModel vm = viewModel;
+        switch (index) {
+            case 0:
+                vm.showLoading();
+                RetrofitClient.instance.create(UserApi.class).getRoles().enqueue(new RegisterCallback(vm, 1));
+                return;
+            case 1: {
+                Map roles = (Map) ((Map) vm.params.getValue()).get(vm.phone.getValue());
+                if (roles == null) {
+                    vm.uiState.eventThird.setValue("userType");
+                    return;
+                }
+                vm.uiState.eventSecond.setValue(new ArrayList<>(roles.keySet()));
+                return;
+            }
+            case 2:
+                if (vm.avatar.getValue() != null) {
+                    vm.uiState.eventFifth.setValue(vm.avatar.getValue());
+                    return;
+                }
+                vm.showLoading();
+                RetrofitClient.instance.create(UserApi.class).getAddressTree().enqueue(new RegisterCallback(vm, 0));
+                return;
+            case 3: {
+                String phone = text(vm.address);
+                String key = phone.isEmpty() ? "phone" : !PhoneValidator.isValid(phone) ? "phoneFormat" : null;
+                if (key != null) {
+                    vm.uiState.eventThird.setValue(key);
+                    return;
+                }
+                vm.showLoading();
+                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(phone).enqueue(new RegisterCallback(vm, 3));
+                return;
+            }
+            case 4: {
+                String key = firstInvalid(vm);
+                if (key != null) {
+                    vm.uiState.eventThird.setValue(key);
+                    return;
+                }
+                Map<String, Object> fields = new HashMap<>();
+                fields.put("userType", text(vm.phone));
+                fields.put("role", text(vm.email));
+                fields.put("areaCode", text(vm.inviteCode));
+                fields.put("phone", text(vm.address));
+                fields.put("code", text(vm.city));
+                fields.put("password", text(vm.remark));
+                vm.showLoading();
+                RetrofitClient.instance.create(UserApi.class).register(fields).enqueue(new RegisterCallback(vm, 2));
+                return;
+            }
+            default:
+        }
+    }
+
+    /** The key of the first field that fails, in the form's order, or null when all pass. */
+    static String firstInvalid(RegistViewModel vm) {
+        String phone = text(vm.address);
+        String passwd = text(vm.remark);
+        String passwdAgain = text(vm.tip);
+        if (text(vm.phone).isEmpty()) return "userType";
+        if (text(vm.verifyCode).isEmpty()) return "role";
+        if (text(vm.inviteCode).isEmpty()) return "addressCode";
+        if (phone.isEmpty()) return "phone";
+        if (!PhoneValidator.isValid(phone)) return "phoneFormat";
+        if (text(vm.city).isEmpty()) return "verifCode";
+        if (passwd.isEmpty()) return "passwd";
+        if (passwdAgain.isEmpty()) return "passwdAgain";
+        if (!passwd.equals(passwdAgain)) return "passwdDiff";
+        if (!Boolean.TRUE.equals(vm.loading.getValue())) return "pact";
+        return null;
+    }
+
+    private static String text(androidx.lifecycle.LiveData data) {
+        Object value = data.getValue();
+        return value == null ? "" : value.toString().trim();
+    }
+
+    /** Index 5: one countdown tick, 0 to 60. */
+    @Override
+    public void accept(Long tick) {
+        viewModel.verifyCodeText.setValue((60 - tick) + "s");
+    }
+
+    /** Index 6: the countdown ended, the code can be sent again. */
+    @Override
+    public void run() {
+        viewModel.buttonEnabled.setValue(true);
+        viewModel.verifyCodeText.setValue("获取验证码");
+    }
+}
