@@ -2,13 +2,13 @@ package com.cydetia.model.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydetia.model.AppTestCase;
 import com.cydetia.model.libbase.http.BaseResponse;
 import com.cydetia.model.user.databinding.ActivityChangePassBinding;
@@ -20,12 +20,14 @@ import com.cydetia.model.user.databinding.AvtivityChangePhoneBindingImpl;
 import com.cydetia.model.user.entity.Login;
 import com.cydetia.model.user.ui.changePhone.ChangePhoneActivity;
 import com.cydetia.model.user.ui.changePwd.ChangePwdActivity;
+import com.cydetia.model.user.ui.dialog.RegistTypeDialog;
 import com.cydetia.model.user.ui.forgetPwd.ForgetPwdActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -75,8 +77,10 @@ public class PasswordPhoneTest extends AppTestCase {
         }
     }
 
-    private static Intent withToken(Class<?> screen, String token) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("token", token);
+    /** The screen's intent as the page's openPwdPage / openPhonePage routes it. */
+    private static Intent routed(String path, String token) {
+        ARouter.getInstance().build(path).withString("token", token).navigation();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** J25: type picker from the dictionary, code, new password; the phone goes back to login. */
@@ -87,7 +91,8 @@ public class PasswordPhoneTest extends AppTestCase {
         b.executePendingBindings();
         b.submitText.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null);
-        b.submitText.setText("自然人");
+        ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).callback.onItemClick(null, 0);
+        assertEquals("自然人", activity.viewModel.phone.getValue());
         b.codeInput.setText(PHONE);
         b.tipText.performClick();
         waitFor(() -> Boolean.FALSE.equals(activity.viewModel.codeButtonEnabled.getValue()));
@@ -104,7 +109,7 @@ public class PasswordPhoneTest extends AppTestCase {
     /** J20: a wrong old password shows the server's message; the right one changes it. */
     @Test
     public void changePasswordThenLogin() throws Exception {
-        ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class, withToken(ChangePwdActivity.class, login(PHONE, "old123"))).setup().get();
+        ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class, routed("/user/ChangePwdActivity", login(PHONE, "old123"))).setup().get();
         ActivityChangePassBinding b = activity.binding;
         b.executePendingBindings();
         b.tipText.performClick();
@@ -130,7 +135,7 @@ public class PasswordPhoneTest extends AppTestCase {
     @Test
     public void changePhoneThenLogin() throws Exception {
         String newPhone = "13900000002";
-        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class, withToken(ChangePhoneActivity.class, login(PHONE, "old123"))).setup().get();
+        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class, routed("/user/ChangePhoneActivity", login(PHONE, "old123"))).setup().get();
         AvtivityChangePhoneBinding b = activity.binding;
         b.executePendingBindings();
         b.etPhone.setText(newPhone);
@@ -169,7 +174,7 @@ public class PasswordPhoneTest extends AppTestCase {
         assertEquals("密码不一致", f.newPwdInput.getError().toString());
 
         keys.clear();
-        ChangePwdActivity pwd = Robolectric.buildActivity(ChangePwdActivity.class, withToken(ChangePwdActivity.class, "t")).setup().get();
+        ChangePwdActivity pwd = Robolectric.buildActivity(ChangePwdActivity.class, routed("/user/ChangePwdActivity", "t")).setup().get();
         pwd.viewModel.events.messageEvent.observeForever(keys::add);
         ActivityChangePassBinding p = pwd.binding;
         p.executePendingBindings();
@@ -186,7 +191,7 @@ public class PasswordPhoneTest extends AppTestCase {
         assertEquals("密码不一致", p.confirmPwdInput.getError().toString());
 
         keys.clear();
-        ChangePhoneActivity phone = Robolectric.buildActivity(ChangePhoneActivity.class, withToken(ChangePhoneActivity.class, "t")).setup().get();
+        ChangePhoneActivity phone = Robolectric.buildActivity(ChangePhoneActivity.class, routed("/user/ChangePhoneActivity", "t")).setup().get();
         phone.viewModel.events.messageEvent.observeForever(keys::add);
         AvtivityChangePhoneBinding c = phone.binding;
         c.executePendingBindings();
@@ -197,6 +202,6 @@ public class PasswordPhoneTest extends AppTestCase {
         phone.viewModel.sendCodeAction.onAction();
         assertEquals(List.of("phone", "phoneFormat", "verifCode"), keys);
         assertEquals("请输入验证码", c.etCode.getError().toString());
-        assertNotNull(phone.viewModel.tokenData.getValue());
+        assertEquals("t", phone.viewModel.tokenData.getValue());
     }
 }
