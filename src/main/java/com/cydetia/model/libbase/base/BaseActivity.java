@@ -81,7 +81,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (t instanceof ParameterizedType) {
                 Type[] args = ((ParameterizedType) t).getActualTypeArguments();
                 if (args.length == 2 && args[1] instanceof Class) {
-                    return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.application))
+                    return new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(BaseApplication.application))
                             .get((Class<VM>) args[1]);
                 }
             }
