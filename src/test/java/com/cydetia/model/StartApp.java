@@ -66,6 +66,9 @@ public class StartApp extends AppTestCase {
     }
 
     private static void texts(View view, String indent) {
+        if (view instanceof android.webkit.WebView) {
+            System.out.println(indent + "web page: " + ((android.webkit.WebView) view).getUrl());
+        }
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
         }
