@@ -52,8 +52,8 @@ public final class ForgetPwdObserver implements Observer {
                 // Keys must match the posted strings exactly. Any other key leaves i at -1 and is
                 // ignored.
                 switch (str) {
-                    // "phone" and "phoneFormat" both mark the phone field (codeInput) with different
-                    // messages. "pwdAgain" and "passwdDiff" both mark the repeat field (newPwdInput).
+                    // "phone" and "phoneFormat" both mark etPhone with different messages.
+                    // "pwdAgain" and "passwdDiff" both mark etPasswordAgain.
                     case "verifCode": {
                         i = 0;
                         break;
@@ -87,88 +87,88 @@ public final class ForgetPwdObserver implements Observer {
                     case 0:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.repeatPwdInput.setError("请输入验证码");
+                            binding.etVerifyCode.setError("请输入验证码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
                             // The field is made focusable, including in touch mode, before
                             // requestFocus. In touch mode, requestFocus does nothing on a view
                             // that is not focusable in touch mode.
-                            binding2.repeatPwdInput.setFocusable(true);
+                            binding2.etVerifyCode.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.repeatPwdInput.setFocusableInTouchMode(true);
+                            binding3.etVerifyCode.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.repeatPwdInput.requestFocus();
+                            binding4.etVerifyCode.requestFocus();
                             break;
                         }
                     case 1:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.codeInput.setError("手机号格式不正确");
+                            binding.etPhone.setError("手机号格式不正确");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.codeInput.setFocusable(true);
+                            binding2.etPhone.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.codeInput.setFocusableInTouchMode(true);
+                            binding3.etPhone.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.codeInput.requestFocus();
+                            binding4.etPhone.requestFocus();
                             break;
                         }
                     case 2:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.newPwdInput.setError("请输入密码");
+                            binding.etPasswordAgain.setError("请输入密码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.newPwdInput.setFocusable(true);
+                            binding2.etPasswordAgain.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.newPwdInput.setFocusableInTouchMode(true);
+                            binding3.etPasswordAgain.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.newPwdInput.requestFocus();
+                            binding4.etPasswordAgain.requestFocus();
                             break;
                         }
                     case 3:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.phoneInput.setError("请输入新密码");
+                            binding.etNewPassword.setError("请输入新密码");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.phoneInput.setFocusable(true);
+                            binding2.etNewPassword.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.phoneInput.setFocusableInTouchMode(true);
+                            binding3.etNewPassword.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.phoneInput.requestFocus();
+                            binding4.etNewPassword.requestFocus();
                             break;
                         }
                     case 4:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.submitText.setError("请输选择用户身份");
+                            binding.etUserType.setError("请输选择用户身份");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.submitText.setFocusable(true);
+                            binding2.etUserType.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.submitText.setFocusableInTouchMode(true);
+                            binding3.etUserType.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.submitText.requestFocus();
+                            binding4.etUserType.requestFocus();
                             break;
                         }
                     case 5:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.codeInput.setError("请输入手机号");
+                            binding.etPhone.setError("请输入手机号");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.codeInput.setFocusable(true);
+                            binding2.etPhone.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.codeInput.setFocusableInTouchMode(true);
+                            binding3.etPhone.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.codeInput.requestFocus();
+                            binding4.etPhone.requestFocus();
                             break;
                         }
                     case 6:
                         {
                             ActivityForgetPwdBinding binding = (ActivityForgetPwdBinding) activity.binding;
-                            binding.newPwdInput.setError("密码不一致");
+                            binding.etPasswordAgain.setError("密码不一致");
                             ActivityForgetPwdBinding binding2 = (ActivityForgetPwdBinding) activity.binding;
-                            binding2.newPwdInput.setFocusable(true);
+                            binding2.etPasswordAgain.setFocusable(true);
                             ActivityForgetPwdBinding binding3 = (ActivityForgetPwdBinding) activity.binding;
-                            binding3.newPwdInput.setFocusableInTouchMode(true);
+                            binding3.etPasswordAgain.setFocusableInTouchMode(true);
                             ActivityForgetPwdBinding binding4 = (ActivityForgetPwdBinding) activity.binding;
-                            binding4.newPwdInput.requestFocus();
+                            binding4.etPasswordAgain.requestFocus();
                             break;
                         }
                     default:

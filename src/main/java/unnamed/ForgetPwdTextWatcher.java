@@ -32,23 +32,23 @@ public final class ForgetPwdTextWatcher implements InverseBindingListener {
         MutableLiveData<String> target;
         switch (index) {
             case 0:
-                input = binding.phoneInput;
+                input = binding.etNewPassword;
                 target = viewModel.confirmPassword;
                 break;
             case 1:
-                input = binding.codeInput;
+                input = binding.etPhone;
                 target = viewModel.code;
                 break;
             case 2:
-                input = binding.newPwdInput;
+                input = binding.etPasswordAgain;
                 target = viewModel.newPassword;
                 break;
             case 3:
-                input = binding.submitText;
+                input = binding.etUserType;
                 target = viewModel.phone;
                 break;
             default:
-                input = binding.repeatPwdInput;
+                input = binding.etVerifyCode;
                 target = viewModel.password;
                 break;
         }

@@ -27,25 +27,25 @@ public final class IndexedListener implements InverseBindingListener {
         }
         switch (index) {
             case 0:
-                viewModel.loading.setValue(binding.mCbPact.isChecked());
+                viewModel.loading.setValue(binding.cbPact.isChecked());
                 return;
             case 1:
-                viewModel.remark.setValue(binding.phoneEdit.getText().toString());
+                viewModel.remark.setValue(binding.etPasswd.getText().toString());
                 return;
             case 2:
-                viewModel.tip.setValue(binding.codeEdit.getText().toString());
+                viewModel.tip.setValue(binding.etPasswdAgain.getText().toString());
                 return;
             case 3:
-                viewModel.address.setValue(binding.passwordEdit.getText().toString());
+                viewModel.address.setValue(binding.etPhone.getText().toString());
                 return;
             case 4:
-                viewModel.verifyCode.setValue(binding.sendCodeText.getText().toString());
+                viewModel.verifyCode.setValue(binding.etRole.getText().toString());
                 return;
             case 5:
-                viewModel.phone.setValue(binding.registerText.getText().toString());
+                viewModel.phone.setValue(binding.etUserType.getText().toString());
                 return;
             default:
-                viewModel.city.setValue(binding.inviteEdit.getText().toString());
+                viewModel.city.setValue(binding.etVerifCode.getText().toString());
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import com.cydetia.model.pickerView.entity.AddressRoot;
 import com.cydetia.model.user.R$anim;
 import com.cydetia.model.user.databinding.ActivityRegistBinding;
-import com.cydetia.model.user.databinding.ActivityRegistBindingImpl;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialog;
 import com.cydetia.model.user.ui.regist.RegistActivity;
 import com.cydetia.model.user.ui.regist.RegistViewModel;
@@ -83,46 +82,46 @@ public final class RegistObserver implements Observer {
                         break;
                     }
                     case "verifCode": {
-                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).inviteEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.requestFocus();
                         return;
                     }
                     // "phoneFormat" and "phone" both mark etPhone, and "passwdAgain" and
                     // "passwdDiff" both mark etPasswdAgain; only the message differs.
                     case "phoneFormat": {
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
                         return;
                     }
                     case "addressCode": {
-                        ((ActivityRegistBinding) this.activity.binding).agreementText.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
-                        ((ActivityRegistBinding) this.activity.binding).agreementText.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).agreementText.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).agreementText.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etAddress.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
+                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etAddress.requestFocus();
                         return;
                     }
                     case "passwd": {
-                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).phoneEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswd.requestFocus();
                         return;
                     }
                     case "userType": {
-                        ((ActivityRegistBinding) this.activity.binding).registerText.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
-                        ((ActivityRegistBinding) this.activity.binding).registerText.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).registerText.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).registerText.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etUserType.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
+                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etUserType.requestFocus();
                         return;
                     }
                     // The agreement checkbox gets no error text. It plays the
                     // R$anim.translate_cb_pact animation and vibrates instead.
                     case "pact": {
-                        ((ActivityRegistBindingImpl) this.activity.binding).mCbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
+                        ((ActivityRegistBinding) this.activity.binding).cbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
                         // The Vibrator is looked up once and cached on the activity for later
                         // emissions.
                         if (this.activity.vibrator == null) {
@@ -140,31 +139,31 @@ public final class RegistObserver implements Observer {
                         return;
                     }
                     case "role": {
-                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
-                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).sendCodeText.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etRole.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
+                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etRole.requestFocus();
                         return;
                     }
                     case "phone": {
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).passwordEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
                         return;
                     }
                     case "passwdAgain": {
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
                         return;
                     }
                     case "passwdDiff": {
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).codeEdit.requestFocus();
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
+                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
                         return;
                     }
                 }

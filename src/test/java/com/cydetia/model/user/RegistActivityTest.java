@@ -103,18 +103,18 @@ public class RegistActivityTest extends AppTestCase {
     public void registerThenLogin() throws Exception {
         open();
         // J24: the close button shuts the dialog; a tap hands the chosen type back and closes.
-        binding.registerText.performClick();
+        binding.etUserType.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null);
         ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).binding.ivClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("userType"));
-        choose(binding.registerText, "userType", "自然人");
-        assertEquals("自然人", binding.registerText.getText().toString());
-        choose(binding.sendCodeText, "role", "志愿者");
+        choose(binding.etUserType, "userType", "自然人");
+        assertEquals("自然人", binding.etUserType.getText().toString());
+        choose(binding.etRole, "role", "志愿者");
         assertEquals("volunteer", vm.email.getValue());
 
         // J23: the picker opens on Gansu; turning to 天水市 / 麦积区 and submitting fills the address.
-        binding.agreementText.performClick();
+        binding.etAddress.performClick();
         await(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null);
         WheelView cities = (WheelView) picker(com.cydetia.model.pickerView.R.id.options2);
         cities.setCurrentItem(1);
@@ -122,13 +122,13 @@ public class RegistActivityTest extends AppTestCase {
         ((WheelView) picker(com.cydetia.model.pickerView.R.id.options3)).setCurrentItem(1);
         picker(com.cydetia.model.pickerView.R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("甘肃省天水市麦积区", binding.agreementText.getText().toString());
+        assertEquals("甘肃省天水市麦积区", binding.etAddress.getText().toString());
         assertEquals("620503", vm.inviteCode.getValue());
         assertEquals("", vm.city.getValue());
 
         // J26: the code is sent and the button counts down once a second.
         String phone = "13900000021";
-        binding.passwordEdit.setText(phone);
+        binding.etPhone.setText(phone);
         binding.loginText.performClick();
         await(() -> Boolean.FALSE.equals(vm.buttonEnabled.getValue()));
         time.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -139,10 +139,10 @@ public class RegistActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("获取验证码", binding.loginText.getText().toString());
 
-        binding.inviteEdit.setText(server.lastCode(phone));
-        binding.phoneEdit.setText("pass1234");
-        binding.codeEdit.setText("pass1234");
-        binding.mCbPact.setChecked(true);
+        binding.etVerifCode.setText(server.lastCode(phone));
+        binding.etPasswd.setText("pass1234");
+        binding.etPasswdAgain.setText("pass1234");
+        binding.cbPact.setChecked(true);
         binding.mBtnRegist.performClick();
         await(activity::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -160,20 +160,20 @@ public class RegistActivityTest extends AppTestCase {
         open();
         binding.mBtnRegist.performClick();
         assertEquals("userType", vm.uiState.eventThird.getValue());
-        assertEquals("请选择身份", binding.registerText.getError().toString());
+        assertEquals("请选择身份", binding.etUserType.getError().toString());
 
         vm.phone.setValue("自然人");
         vm.verifyCode.setValue("居民");
         vm.email.setValue("resident");
         vm.inviteCode.setValue("620102");
-        binding.passwordEdit.setText("13900000022");
-        binding.inviteEdit.setText("123456");
-        binding.phoneEdit.setText("pass1234");
-        binding.codeEdit.setText("pass9999");
-        binding.mCbPact.setChecked(true);
+        binding.etPhone.setText("13900000022");
+        binding.etVerifCode.setText("123456");
+        binding.etPasswd.setText("pass1234");
+        binding.etPasswdAgain.setText("pass9999");
+        binding.cbPact.setChecked(true);
         binding.mBtnRegist.performClick();
         assertEquals("passwdDiff", vm.uiState.eventThird.getValue());
-        assertEquals("密码不一致", binding.codeEdit.getError().toString());
+        assertEquals("密码不一致", binding.etPasswdAgain.getError().toString());
     }
 
     /** J23: when the address tree cannot be fetched the shipped JSON is used. */
@@ -183,7 +183,7 @@ public class RegistActivityTest extends AppTestCase {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
         server = StandInServer.start(0);
         open();
-        binding.agreementText.performClick();
+        binding.etAddress.performClick();
         await(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null);
         WheelView cities = (WheelView) picker(com.cydetia.model.pickerView.R.id.options2);
         cities.setCurrentItem(13);

@@ -19,15 +19,15 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
 
     public final ScrollView scrollView;
 
-    public final EditText phoneInput;
+    public final EditText etNewPassword;
 
-    public final EditText codeInput;
+    public final EditText etPhone;
 
-    public final EditText newPwdInput;
+    public final EditText etPasswordAgain;
 
-    public final TextView submitText;
+    public final TextView etUserType;
 
-    public final EditText repeatPwdInput;
+    public final EditText etVerifyCode;
 
     /**
      * Set it through setVariable so dirty bit 0x80 is raised. A direct assignment schedules no
@@ -38,20 +38,20 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     public ActivityForgetPwdBinding(Object _bindingComponent, View _root
             , TextView tipText
             , ScrollView scrollView
-            , EditText phoneInput
-            , EditText codeInput
-            , EditText newPwdInput
-            , TextView submitText
-            , EditText repeatPwdInput
+            , EditText etNewPassword
+            , EditText etPhone
+            , EditText etPasswordAgain
+            , TextView etUserType
+            , EditText etVerifyCode
     ) {
         // seven observed LiveData fields
         super(_bindingComponent, _root, 7);
         this.tipText = tipText;
         this.scrollView = scrollView;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.newPwdInput = newPwdInput;
-        this.submitText = submitText;
-        this.repeatPwdInput = repeatPwdInput;
+        this.etNewPassword = etNewPassword;
+        this.etPhone = etPhone;
+        this.etPasswordAgain = etPasswordAgain;
+        this.etUserType = etUserType;
+        this.etVerifyCode = etVerifyCode;
     }
 }

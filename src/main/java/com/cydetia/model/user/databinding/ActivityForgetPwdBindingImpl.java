@@ -55,18 +55,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
 
     private ActivityForgetPwdBindingImpl(DataBindingComponent bindingComponent, View component, Object[] bindings) {
         // Slot order differs from parameter order: slot 0 is the ScrollView root, slot 1 is
-        // submitText and slot 7 is the Button.
+        // etUserType and slot 7 is the Button.
         super(bindingComponent, component, (TextView) bindings[4], (ScrollView) bindings[0], (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[6], (TextView) bindings[1], (EditText) bindings[3]);
         // Clears the layout tags that mapBindings used to find each view.
         this.tipText.setTag(null);
         this.scrollView.setTag(null);
         this.mboundView7 = (Button) bindings[7];
         this.mboundView7.setTag(null);
-        this.phoneInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.newPwdInput.setTag(null);
-        this.submitText.setTag(null);
-        this.repeatPwdInput.setTag(null);
+        this.etNewPassword.setTag(null);
+        this.etPhone.setTag(null);
+        this.etPasswordAgain.setTag(null);
+        this.etUserType.setTag(null);
+        this.etVerifyCode.setTag(null);
         setRootTag(component);
         invalidateAll();
     }
@@ -228,7 +228,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
 
             AppUtils.bindClickCommand(this.tipText, viewModelCodeCommand);
             AppUtils.bindClickCommand(this.mboundView7, viewModelSubmitCommand);
-            AppUtils.bindClickCommand(this.submitText, viewModelPhoneCommand);
+            AppUtils.bindClickCommand(this.etUserType, viewModelPhoneCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -244,32 +244,32 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
 
             AppUtils.setRoundBackground(this.tipText, 10, 0xfff5f5f5, 0, 0, 0, 0);
             AppUtils.setRoundBackground(this.mboundView7, 10, 0xff3b5bea, 0, 0, 0, 0);
-            AppUtils.setRoundBackground(this.phoneInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput
+            AppUtils.setRoundBackground(this.etNewPassword, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mPhoneChangedAndroidTextAttrChanged);
-            AppUtils.setRoundBackground(this.codeInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput
+            AppUtils.setRoundBackground(this.etPhone, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mCodeChangedAndroidTextAttrChanged);
-            AppUtils.setRoundBackground(this.newPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPwdInput
+            AppUtils.setRoundBackground(this.etPasswordAgain, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswordAgain
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mNewPwdChangedAndroidTextAttrChanged);
-            AppUtils.setRoundBackground(this.submitText, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitText
+            AppUtils.setRoundBackground(this.etUserType, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserType
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mSubmitChangedAndroidTextAttrChanged);
-            AppUtils.setRoundBackground(this.repeatPwdInput, 10, 0xfff5f5f5, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repeatPwdInput
+            AppUtils.setRoundBackground(this.etVerifyCode, 10, 0xfff5f5f5, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
@@ -277,23 +277,23 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelConfirmPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPwdInput, viewModelNewPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordAgain, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatPwdInput, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, viewModelPasswordGetValue);
         }
     }
 

@@ -17,25 +17,27 @@ import com.cydetia.model.user.ui.regist.RegistViewModel;
  */
 public abstract class ActivityRegistBinding extends ViewDataBinding {
     @NonNull
-    public final TextView agreementText;
+    public final TextView etAddress;
     @NonNull
     public final LinearLayout actionLayout;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etPasswd;
     @NonNull
-    public final EditText codeEdit;
+    public final EditText etPasswdAgain;
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText etPhone;
     @NonNull
-    public final TextView sendCodeText;
+    public final TextView etRole;
     @NonNull
-    public final TextView registerText;
+    public final TextView etUserType;
     @NonNull
-    public final EditText inviteEdit;
+    public final EditText etVerifCode;
     /**
      * Not final and not set by the constructor, so it is null until assigned.
      */
     public RegistViewModel viewModel;
+    /** The agreement box, a view without id: set by the Impl. */
+    public android.widget.CheckBox cbPact;
     @NonNull
     public final TextView loginText;
     @NonNull
@@ -45,18 +47,18 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
      * Views arrive in a fixed positional order that differs from the field declaration order.
      * Callers must pass them in exactly this order.
      */
-    public ActivityRegistBinding(Object _bindingComponent, View _root, TextView agreementText, TextView loginText, ScrollView scrollView, LinearLayout actionLayout, EditText phoneEdit, EditText codeEdit, EditText passwordEdit, TextView sendCodeText, TextView registerText, EditText inviteEdit) {
+    public ActivityRegistBinding(Object _bindingComponent, View _root, TextView etAddress, TextView loginText, ScrollView scrollView, LinearLayout actionLayout, EditText etPasswd, EditText etPasswdAgain, EditText etPhone, TextView etRole, TextView etUserType, EditText etVerifCode) {
         // 12 is the number of observable slots reserved for this binding's registrations.
         super(_bindingComponent, _root, 12);
-        this.agreementText = agreementText;
+        this.etAddress = etAddress;
         this.loginText = loginText;
         this.scrollView = scrollView;
         this.actionLayout = actionLayout;
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
-        this.passwordEdit = passwordEdit;
-        this.sendCodeText = sendCodeText;
-        this.registerText = registerText;
-        this.inviteEdit = inviteEdit;
+        this.etPasswd = etPasswd;
+        this.etPasswdAgain = etPasswdAgain;
+        this.etPhone = etPhone;
+        this.etRole = etRole;
+        this.etUserType = etUserType;
+        this.etVerifCode = etVerifCode;
     }
 }

@@ -29,7 +29,6 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     public final android.widget.TextView mLabelLeft;
     public final android.widget.TextView mLabelRight;
     public final android.widget.Button mBtnRegist;
-    public final android.widget.CheckBox mCbPact;
     /**
      * Starts as -1L, every bit set, so hasPendingBindings reports true from construction on. The
      * constructor's invalidateAll then replaces it with 0x2000.
@@ -58,7 +57,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             );
         // Clears the tag mapBindings used to find each view, so the tag is not left on the views
         // after lookup.
-        this.agreementText.setTag(null);
+        this.etAddress.setTag(null);
         this.loginText.setTag(null);
         this.scrollView.setTag(null);
         this.mLabelLeft = (android.widget.TextView) bindings[10];
@@ -67,14 +66,14 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         this.mLabelRight.setTag(null);
         this.mBtnRegist = (android.widget.Button) bindings[12];
         this.mBtnRegist.setTag(null);
-        this.mCbPact = (android.widget.CheckBox) bindings[9];
-        this.mCbPact.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.sendCodeText.setTag(null);
-        this.registerText.setTag(null);
-        this.inviteEdit.setTag(null);
+        this.cbPact = (android.widget.CheckBox) bindings[9];
+        this.cbPact.setTag(null);
+        this.etPasswd.setTag(null);
+        this.etPasswdAgain.setTag(null);
+        this.etPhone.setTag(null);
+        this.etRole.setTag(null);
+        this.etUserType.setTag(null);
+        this.etVerifCode.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -538,42 +537,42 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         // applied is therefore always the one just read, never a leftover null.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            unnamed.AppUtils.bindClickCommand(this.agreementText, onRegister);
+            unnamed.AppUtils.bindClickCommand(this.etAddress, onRegister);
             unnamed.AppUtils.bindClickCommand(this.loginText, onLogin);
             unnamed.AppUtils.bindClickCommand(this.mLabelLeft, onToast);
             unnamed.AppUtils.bindClickCommand(this.mLabelRight, onDialog);
             unnamed.AppUtils.bindClickCommand(this.mBtnRegist, onBack);
-            unnamed.AppUtils.bindClickCommand(this.sendCodeText, onAgree);
-            unnamed.AppUtils.bindClickCommand(this.registerText, onSendCode);
+            unnamed.AppUtils.bindClickCommand(this.etRole, onAgree);
+            unnamed.AppUtils.bindClickCommand(this.etUserType, onSendCode);
         }
         if ((dirtyFlags & 0x3045L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, combineLview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, combineLview);
         }
         // Bit 13 alone means this one-time setup runs only on a full rebind. It covers
         // backgrounds, the check listener and the text watchers, and it does not run when the view
         // model is swapped.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            unnamed.AppUtils.setRoundBackground(this.agreementText, 10, 0xfff5f5f5, 0,0,0,0);
+            unnamed.AppUtils.setRoundBackground(this.etAddress, 10, 0xfff5f5f5, 0,0,0,0);
             unnamed.AppUtils.setRoundBackground(this.loginText, 10, 0xfff5f5f5, 0,0,0,0);
             unnamed.AppUtils.setRoundBackground(this.mBtnRegist, 10, 0xff3b5bea, 0,0,0,0);
             // Only the last listener argument is passed; the other callbacks are null, so only
             // that one is installed.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mCbPact, (android.widget.CompoundButton.OnCheckedChangeListener)null, mCheckedCallback);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPact, (android.widget.CompoundButton.OnCheckedChangeListener)null, mCheckedCallback);
         
-		    unnamed.AppUtils.setRoundBackground(this.phoneEdit, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneTextCallback);
-		    unnamed.AppUtils.setRoundBackground(this.codeEdit, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCodeTextCallback);
-		    unnamed.AppUtils.setRoundBackground(this.passwordEdit, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPasswordTextCallback);
-		    unnamed.AppUtils.setRoundBackground(this.sendCodeText, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sendCodeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mConfirmTextCallback);
-		    unnamed.AppUtils.setRoundBackground(this.registerText, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.registerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mInviteTextCallback);
-		    unnamed.AppUtils.setRoundBackground(this.inviteEdit, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inviteEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etPasswd, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etPasswdAgain, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswdAgain, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCodeTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etPhone, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPasswordTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etRole, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRole, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mConfirmTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etUserType, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserType, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mInviteTextCallback);
+		    unnamed.AppUtils.setRoundBackground(this.etVerifCode, 10, 0xfff5f5f5, 0,0,0,0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameTextCallback);
         }
         // Shares mask 0x3200 with the read block, so safeUnbox has already run and the value
         // cannot be null here.
@@ -587,31 +586,31 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCbPact, viewModelLoadingGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPact, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelRemarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswd, viewModelRemarkGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelTipGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswdAgain, viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelAddressGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, viewModelVerifyCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRole, viewModelVerifyCodeGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerText, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteEdit, viewModelCityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifCode, viewModelCityGetValue);
         }
     }
     /**
