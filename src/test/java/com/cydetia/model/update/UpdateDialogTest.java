@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.ActionHandler;
@@ -56,12 +55,6 @@ public class UpdateDialogTest extends AppTestCase {
         AppUtils.isLatestVersion = false;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** The version check as the web screen starts it; returns the dialog it shows, or null. */
     private UpdateDialogFragment<?, ?> check() throws InterruptedException {

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -62,13 +61,6 @@ public class LoginActivityTest extends AppTestCase {
         b.executePendingBindings();
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private void assertJsonResult() {
         ShadowActivity shadow = shadowOf(activity);
@@ -110,13 +102,13 @@ public class LoginActivityTest extends AppTestCase {
         b.etPassword.setText("wrong");
         b.mboundView6.performClick();
         b.mboundView9.performClick();
-        waitFor(() -> b.etPassword.getError() != null);
+        assertTrue(waitFor(() -> b.etPassword.getError() != null));
         assertEquals("密码错误", b.etPassword.getError());
         assertFalse(activity.isFinishing());
 
         b.etPassword.setText("secret1");
         b.mboundView9.performClick();
-        waitFor(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertJsonResult();
     }
 
@@ -126,7 +118,7 @@ public class LoginActivityTest extends AppTestCase {
         b.mboundView10.performClick();
         b.etPhone.setText(PHONE);
         b.sendCodeText.performClick();
-        waitFor(() -> server.lastCode(PHONE) != null && !b.sendCodeText.isEnabled());
+        assertTrue(waitFor(() -> server.lastCode(PHONE) != null && !b.sendCodeText.isEnabled()));
         time.triggerActions();
         idle();
         assertEquals("60s", b.sendCodeText.getText().toString());
@@ -141,7 +133,7 @@ public class LoginActivityTest extends AppTestCase {
         b.etCode.setText(server.lastCode(PHONE));
         b.mboundView6.performClick();
         b.mboundView9.performClick();
-        waitFor(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertJsonResult();
     }
 

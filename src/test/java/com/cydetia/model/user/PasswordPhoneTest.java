@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -59,13 +58,6 @@ public class PasswordPhoneTest extends AppTestCase {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The login endpoint's answer; a refused login comes back as its message. */
     private static String login(String phone, String password) {
@@ -90,17 +82,17 @@ public class PasswordPhoneTest extends AppTestCase {
         ActivityForgetPwdBinding b = activity.binding;
         b.executePendingBindings();
         b.etUserType.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null));
         ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).callback.onItemClick(null, 0);
         assertEquals("自然人", activity.viewModel.phone.getValue());
         b.etPhone.setText(PHONE);
         b.tipText.performClick();
-        waitFor(() -> Boolean.FALSE.equals(activity.viewModel.codeButtonEnabled.getValue()));
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(activity.viewModel.codeButtonEnabled.getValue())));
         b.etVerifyCode.setText(server.lastCode(PHONE));
         b.etNewPassword.setText("new456");
         b.etPasswordAgain.setText("new456");
         ((ActivityForgetPwdBindingImpl) b).mboundView7.performClick();
-        waitFor(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertEquals(PHONE, shadowOf(activity).getResultIntent().getStringExtra("phone"));
         assertFalse(login(PHONE, "new456").startsWith("refused"));
         assertEquals("refused: 密码错误", login(PHONE, "old123"));
@@ -113,20 +105,20 @@ public class PasswordPhoneTest extends AppTestCase {
         ActivityChangePassBinding b = activity.binding;
         b.executePendingBindings();
         b.tipText.performClick();
-        waitFor(() -> Boolean.FALSE.equals(activity.viewModel.enabled.getValue()));
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(activity.viewModel.enabled.getValue())));
         String code = server.lastCode(PHONE);
         b.verifyCodeInput.setText(code);
         b.oldPwdInput.setText("wrong");
         b.newPwdInput.setText("new789");
         b.confirmPwdInput.setText("new789");
         ((ActivityChangePassBindingImpl) b).mboundView6.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("修改失败：原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         b.oldPwdInput.setText("old123");
         ((ActivityChangePassBindingImpl) b).mboundView6.performClick();
-        waitFor(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertFalse(login(PHONE, "new789").startsWith("refused"));
     }
@@ -140,10 +132,10 @@ public class PasswordPhoneTest extends AppTestCase {
         b.executePendingBindings();
         b.etPhone.setText(newPhone);
         b.tvCountdown.performClick();
-        waitFor(() -> Boolean.FALSE.equals(activity.viewModel.enabled.getValue()));
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(activity.viewModel.enabled.getValue())));
         b.etCode.setText(server.lastCode(newPhone));
         ((AvtivityChangePhoneBindingImpl) b).mBtnSubmit.performClick();
-        waitFor(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertFalse(login(newPhone, "old123").startsWith("refused"));
         assertEquals("refused: 用户不存在", login(PHONE, "old123"));

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -65,18 +64,11 @@ public class RegistActivityTest extends AppTestCase {
         vm = activity.viewModel;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Opens the type/role dialog by clicking the field, then taps the row with the label. */
     private void choose(View field, String tag, String label) throws InterruptedException {
         field.performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null));
         RegistTypeDialog dialog = (RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag(tag);
         RecyclerView rows = dialog.binding.rvTypes;
         rows.measure(0, 0);
@@ -104,7 +96,7 @@ public class RegistActivityTest extends AppTestCase {
         open();
         // J24: the close button shuts the dialog; a tap hands the chosen type back and closes.
         binding.etUserType.performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null));
         ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).binding.ivClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("userType"));
@@ -115,7 +107,7 @@ public class RegistActivityTest extends AppTestCase {
 
         // J23: the picker opens on Gansu; turning to 天水市 / 麦积区 and submitting fills the address.
         binding.etAddress.performClick();
-        await(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null);
+        assertTrue(waitFor(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null));
         WheelView cities = (WheelView) picker(com.cydetia.model.pickerView.R.id.options2);
         cities.setCurrentItem(1);
         cities.settle();
@@ -130,7 +122,7 @@ public class RegistActivityTest extends AppTestCase {
         String phone = "13900000021";
         binding.etPhone.setText(phone);
         binding.loginText.performClick();
-        await(() -> Boolean.FALSE.equals(vm.buttonEnabled.getValue()));
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(vm.buttonEnabled.getValue())));
         time.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("59s", binding.loginText.getText().toString());
@@ -144,7 +136,7 @@ public class RegistActivityTest extends AppTestCase {
         binding.etPasswdAgain.setText("pass1234");
         binding.cbPact.setChecked(true);
         binding.mBtnRegist.performClick();
-        await(activity::isFinishing);
+        assertTrue(waitFor(activity::isFinishing));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(phone, shadowOf(activity).getResultIntent().getStringExtra("phone"));
@@ -184,7 +176,7 @@ public class RegistActivityTest extends AppTestCase {
         server = StandInServer.start(0);
         open();
         binding.etAddress.performClick();
-        await(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null);
+        assertTrue(waitFor(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null));
         WheelView cities = (WheelView) picker(com.cydetia.model.pickerView.R.id.options2);
         cities.setCurrentItem(13);
         cities.settle();

@@ -42,7 +42,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.AppConfig;
@@ -68,12 +67,6 @@ public class WebActivityTest extends AppTestCase {
         AppUtils.isLatestVersion = false;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static WebActivity open() {
         return Robolectric.buildActivity(WebActivity.class).setup().get();

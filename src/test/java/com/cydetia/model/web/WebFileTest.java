@@ -56,10 +56,7 @@ public class WebFileTest extends AppTestCase {
         assertEquals(10000, started.requestCode);
         int before = answers.size();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
-        for (int i = 0; i < 250 && answers.size() == before; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> answers.size() != before);
         return answers.get(before);
     }
 

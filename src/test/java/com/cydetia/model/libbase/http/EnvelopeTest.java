@@ -61,11 +61,7 @@ public class EnvelopeTest extends AppTestCase {
 
         Answer<T> await(Call<T> call) throws InterruptedException {
             call.enqueue(this);
-            for (int i = 0; i < 250 && !done; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue("no answer", done);
+            assertTrue("no answer", waitFor(() -> done));
             return this;
         }
     }
@@ -99,10 +95,7 @@ public class EnvelopeTest extends AppTestCase {
         Call<BaseResponse<Object>> report = RetrofitClient.instance.create(ReportService.class).report(1);
         ReportCallback stored = new ReportCallback("2024-05-06");
         report.enqueue(stored);
-        for (int i = 0; i < 250 && !"2024-05-06".equals(SpUtils.getInstance().preferences.getString("reportStartTime", "")); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> "2024-05-06".equals(SpUtils.getInstance().preferences.getString("reportStartTime", "")));
         assertEquals("2024-05-06", SpUtils.getInstance().preferences.getString("reportStartTime", ""));
         assertEquals(1, server.reports());
 
