@@ -11,11 +11,12 @@ import java.io.File;
 
 /**
  * The app's environment flags: {@link #debug} picks the test site and shows the environment
- * switch, {@link #isProduction} picks the production hosts of the agreement pages.
+ * switch, {@link #isProduction} picks the production hosts of the agreement pages. A debug
+ * build is the system property app.debug (false by default); production starts as its opposite.
  */
 public final class AppConfig {
-    public static boolean debug = false;
-    public static boolean isProduction = true;
+    public static boolean debug = Boolean.getBoolean("app.debug");
+    public static boolean isProduction = !debug;
 
     /**
      * Opens the system installer for the APK: a content uri of the app's file provider from

@@ -58,7 +58,7 @@ public final class DownloadHelper {
                 // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays visible
                 // after the download finishes.
                 request.setNotificationVisibility(1);
-                request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(url));
+                request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
                 request.setDestinationUri(Uri.fromFile(this.destFile));
                 request.allowScanningByMediaScanner();
                 request.setVisibleInDownloadsUi(true);

@@ -76,22 +76,36 @@ public class WebActivityTest extends AppTestCase {
         return shadowOf((android.webkit.WebView) activity.webView.getView());
     }
 
-    /** J4: the production site loads in the container with the "android" bridge. */
+    /** J4: the production site loads in the container with the "android" bridge, and no environment switch. */
     @Test
     public void loadsSiteWithBridge() {
         WebActivity activity = open();
+        assertFalse(activity.binding.container.getChildAt(activity.binding.container.getChildCount() - 1) instanceof ToggleButton);
         assertSame(activity.binding.container, activity.webView.getParent());
         assertTrue(page(activity).getLastLoadedUrl().startsWith("https://app-two.example/?index="));
         assertTrue(page(activity).getJavascriptInterface("android") instanceof WebJsBridge);
     }
 
-    /** J7: in debug the toggle starts on the test site, switches to production, and drags. */
+    /** J7: a debug build (app.debug) starts on the test site with the toggle on "测试"; it switches to production, and drags. */
     @Test
-    public void debugToggleSwitchesAndDrags() {
-        AppConfig.debug = true;
+    public void debugToggleSwitchesAndDrags() throws Exception {
+        System.setProperty("app.debug", "true");
+        try {
+            // AppConfig read the property when this sandbox first loaded it: read it again in a new loader
+            byte[] code = AppConfig.class.getClassLoader().getResourceAsStream("unnamed/AppConfig.class").readAllBytes();
+            Class<?> build = new ClassLoader(null) {
+                Class<?> load() { return defineClass("unnamed.AppConfig", code, 0, code.length); }
+            }.load();
+            AppConfig.debug = build.getField("debug").getBoolean(null);
+            AppConfig.isProduction = build.getField("isProduction").getBoolean(null);
+        } finally {
+            System.clearProperty("app.debug");
+        }
+        assertFalse(AppConfig.isProduction);
         WebActivity activity = open();
         assertTrue(page(activity).getLastLoadedUrl().startsWith("https://app-one.example/"));
         ToggleButton toggle = (ToggleButton) activity.binding.container.getChildAt(activity.binding.container.getChildCount() - 1);
+        assertEquals("测试", toggle.getText().toString());
 
         toggle.performClick();
         assertFalse(AppConfig.debug);

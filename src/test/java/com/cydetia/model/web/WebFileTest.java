@@ -98,7 +98,7 @@ public class WebFileTest extends AppTestCase {
         return options.outMimeType;
     }
 
-    /** J18: a valid link from the page is enqueued into Documents under the app name; an invalid one is refused. */
+    /** J18: a valid link from the page is enqueued into Documents under the app name with its file's type; an invalid one is refused. */
     @Test
     public void downloadEnqueuesValidLinks() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -114,10 +114,14 @@ public class WebFileTest extends AppTestCase {
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
         assertEquals(Uri.fromFile(new File(documents, "report1.pdf")), shadowOf(request).getDestination());
         assertEquals(activity.getString(com.cydetia.model.R.string.app_name), shadowOf(request).getTitle().toString());
+        assertEquals("application/pdf", shadowOf(request).getMimeType());
+        activity.getDownloadListener().onDownloadStart("https://site.example/files/tool_v2.zip", "agent", "", "", 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("application/zip", shadowOf(shadowOf(manager).getRequest(1)).getMimeType());
 
         activity.getDownloadListener().onDownloadStart("not a link", "agent", "", "", 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("下载链接无效", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals(2, shadowOf(manager).getRequestCount());
     }
 }
