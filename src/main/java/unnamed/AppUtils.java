@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.cydetia.model.libbase.base.BaseApplication;
 
 import java.io.File;
@@ -81,6 +83,12 @@ public final class AppUtils {
             unit++;
         }
         return String.format(Locale.ROOT, "%.2f%s", value, units[unit]);
+    }
+
+    /** A form field's value, trimmed; "" when it holds none. */
+    public static String text(LiveData<?> data) {
+        Object value = data.getValue();
+        return value == null ? "" : value.toString().trim();
     }
 
     /** The label the app is installed under. */

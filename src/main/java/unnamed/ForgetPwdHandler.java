@@ -31,10 +31,6 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
         this.viewModel = viewModel;
     }
 
-    private static String text(androidx.lifecycle.LiveData<String> data) {
-        return data.getValue() == null ? "" : data.getValue().trim();
-    }
-
     @Override
     public final void onAction() {
         ForgetPwdViewModel vm = viewModel;
@@ -48,22 +44,22 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                     return;
                 }
                 vm.showLoading();
-                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(text(vm.code)).enqueue(this);
+                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(AppUtils.text(vm.code)).enqueue(this);
                 return;
             default:
                 // Only the first failing field posts its key.
                 String key = null;
-                if (text(vm.phone).isEmpty()) {
+                if (AppUtils.text(vm.phone).isEmpty()) {
                     key = "userType";
                 } else if (!checkPhone()) {
                     return;
-                } else if (text(vm.password).isEmpty()) {
+                } else if (AppUtils.text(vm.password).isEmpty()) {
                     key = "verifCode";
-                } else if (text(vm.confirmPassword).isEmpty()) {
+                } else if (AppUtils.text(vm.confirmPassword).isEmpty()) {
                     key = "newPwd";
-                } else if (text(vm.newPassword).isEmpty()) {
+                } else if (AppUtils.text(vm.newPassword).isEmpty()) {
                     key = "pwdAgain";
-                } else if (!text(vm.confirmPassword).equals(text(vm.newPassword))) {
+                } else if (!AppUtils.text(vm.confirmPassword).equals(AppUtils.text(vm.newPassword))) {
                     key = "passwdDiff";
                 }
                 if (key != null) {
@@ -72,13 +68,13 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                 }
                 vm.showLoading();
                 RetrofitClient.instance.create(UserApi.class)
-                        .resetPassword(text(vm.phone), text(vm.code), text(vm.password), text(vm.confirmPassword))
+                        .resetPassword(AppUtils.text(vm.phone), AppUtils.text(vm.code), AppUtils.text(vm.password), AppUtils.text(vm.confirmPassword))
                         .enqueue(this);
         }
     }
 
     private boolean checkPhone() {
-        String phone = text(viewModel.code);
+        String phone = AppUtils.text(viewModel.code);
         if (phone.isEmpty() || !PhoneValidator.isValid(phone)) {
             viewModel.commandHolder.eventFirst.setValue(phone.isEmpty() ? "phone" : "phoneFormat");
             return false;
@@ -114,7 +110,7 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                         .subscribe();
                 return;
             default:
-                vm.commandHolder.eventThird.setValue(text(vm.code));
+                vm.commandHolder.eventThird.setValue(AppUtils.text(vm.code));
         }
     }
 

@@ -49,7 +49,7 @@ public final class LoginCommand implements ClickHandler {
 
     /** The phone, or null after posting the key of what is wrong with it. */
     private String checkedPhone() {
-        String phone = text(viewModel.phone);
+        String phone = AppUtils.text(viewModel.phone);
         if (phone.isEmpty()) {
             viewModel.eventHolder.eventFirst.setValue("phone");
             return null;
@@ -67,7 +67,7 @@ public final class LoginCommand implements ClickHandler {
             return;
         }
         boolean byCode = Boolean.TRUE.equals(viewModel.submitEnabled.getValue());
-        String secret = text(byCode ? viewModel.password : viewModel.code);
+        String secret = AppUtils.text(byCode ? viewModel.password : viewModel.code);
         if (secret.isEmpty()) {
             viewModel.eventHolder.eventFirst.setValue(byCode ? "verifCode" : "passwd");
             return;
@@ -129,10 +129,5 @@ public final class LoginCommand implements ClickHandler {
                 ToastUtils.show(t.getMessage());
             }
         });
-    }
-
-    private static String text(androidx.lifecycle.LiveData<String> data) {
-        String value = data.getValue();
-        return value == null ? "" : value.trim();
     }
 }

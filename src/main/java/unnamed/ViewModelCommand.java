@@ -49,7 +49,7 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                 RetrofitClient.instance.create(UserApi.class).getAddressTree().enqueue(new RegisterCallback(vm, 0));
                 return;
             case 3: {
-                String phone = text(vm.address);
+                String phone = AppUtils.text(vm.address);
                 String key = phone.isEmpty() ? "phone" : !PhoneValidator.isValid(phone) ? "phoneFormat" : null;
                 if (key != null) {
                     vm.uiState.eventThird.setValue(key);
@@ -66,12 +66,12 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                     return;
                 }
                 Map<String, Object> fields = new HashMap<>();
-                fields.put("userType", text(vm.phone));
-                fields.put("role", text(vm.email));
-                fields.put("areaCode", text(vm.inviteCode));
-                fields.put("phone", text(vm.address));
-                fields.put("code", text(vm.city));
-                fields.put("password", text(vm.remark));
+                fields.put("userType", AppUtils.text(vm.phone));
+                fields.put("role", AppUtils.text(vm.email));
+                fields.put("areaCode", AppUtils.text(vm.inviteCode));
+                fields.put("phone", AppUtils.text(vm.address));
+                fields.put("code", AppUtils.text(vm.city));
+                fields.put("password", AppUtils.text(vm.remark));
                 vm.showLoading();
                 RetrofitClient.instance.create(UserApi.class).register(fields).enqueue(new RegisterCallback(vm, 2));
                 return;
@@ -82,25 +82,20 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
 
     /** The key of the first field that fails, in the form's order, or null when all pass. */
     static String firstInvalid(RegistViewModel vm) {
-        String phone = text(vm.address);
-        String passwd = text(vm.remark);
-        String passwdAgain = text(vm.tip);
-        if (text(vm.phone).isEmpty()) return "userType";
-        if (text(vm.verifyCode).isEmpty()) return "role";
-        if (text(vm.inviteCode).isEmpty()) return "addressCode";
+        String phone = AppUtils.text(vm.address);
+        String passwd = AppUtils.text(vm.remark);
+        String passwdAgain = AppUtils.text(vm.tip);
+        if (AppUtils.text(vm.phone).isEmpty()) return "userType";
+        if (AppUtils.text(vm.verifyCode).isEmpty()) return "role";
+        if (AppUtils.text(vm.inviteCode).isEmpty()) return "addressCode";
         if (phone.isEmpty()) return "phone";
         if (!PhoneValidator.isValid(phone)) return "phoneFormat";
-        if (text(vm.city).isEmpty()) return "verifCode";
+        if (AppUtils.text(vm.city).isEmpty()) return "verifCode";
         if (passwd.isEmpty()) return "passwd";
         if (passwdAgain.isEmpty()) return "passwdAgain";
         if (!passwd.equals(passwdAgain)) return "passwdDiff";
         if (!Boolean.TRUE.equals(vm.loading.getValue())) return "pact";
         return null;
-    }
-
-    private static String text(androidx.lifecycle.LiveData data) {
-        Object value = data.getValue();
-        return value == null ? "" : value.toString().trim();
     }
 
     /** Index 5: one countdown tick, 0 to 60. */
