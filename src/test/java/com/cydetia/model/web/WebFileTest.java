@@ -60,7 +60,7 @@ public class WebFileTest extends AppTestCase {
         return answers.get(before);
     }
 
-    /** J17: a large image is compressed into the files dir; a non-image goes as it is; cancel and no data answer null. */
+    /** J17: a large image is compressed into the files dir; a non-image or unreadable file goes as it is; cancel and no data answer null. */
     @Test
     public void chosenFilesReachThePage() throws Exception {
         WebTitleActivity activity = WebTitleActivityTest.open("https://site.example/upload");
@@ -85,6 +85,8 @@ public class WebFileTest extends AppTestCase {
         }
         Uri textUri = Uri.fromFile(text);
         assertArrayEquals(new Uri[] {textUri}, pick(activity, new Intent().setData(textUri)));
+        Uri gone = FileProvider.getUriForFile(activity, "com.cydetia.model.fileprovider", new File(activity.getCacheDir(), "gone.png"));
+        assertArrayEquals(new Uri[] {gone}, pick(activity, new Intent().setData(gone)));
 
         assertNull(pick(activity, null));
         choose(activity).binding.cancel.performClick();

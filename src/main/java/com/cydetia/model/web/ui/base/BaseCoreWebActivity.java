@@ -152,25 +152,29 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                             // 随机数与时间戳按数值相加后作为文件名
                             String displayName = Math.round((Math.random() + 1) * 1000) + currentTimeMillis + "."
                                     + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
-                            try {
-                                InputStream inputStream = contentResolver.openInputStream(uri);
-                                String path = getCacheDir().getAbsolutePath();
-                                file = new File(path, displayName);
-                                FileOutputStream outputStream = new FileOutputStream(file);
+                            String path = getCacheDir().getAbsolutePath();
+                            file = new File(path, displayName);
+                            // Both streams are closed on every path, a failed copy included.
+                            try (InputStream inputStream = contentResolver.openInputStream(uri);
+                                 FileOutputStream outputStream = new FileOutputStream(file)) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     FileUtils.copy(inputStream, outputStream);
-                                }
-                                try {
-                                    outputStream.close();
-                                    inputStream.close();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
+                                } else {
+                                    byte[] buffer = new byte[8192];
+                                    for (int read; (read = inputStream.read(buffer)) != -1; ) {
+                                        outputStream.write(buffer, 0, read);
+                                    }
                                 }
                             } catch (IOException e) {
                                 file = null;
                                 e.printStackTrace();
                             }
                         }
+                    }
+                    // A uri that gives no file (another scheme, or a copy that failed) goes as it is.
+                    if (file == null) {
+                        bigs.add(uri);
+                        continue;
                     }
                     LogUtils.log("压缩", "uri转File", file.getPath());
                     BitmapFactory.decodeFile(file.getPath(), options);
