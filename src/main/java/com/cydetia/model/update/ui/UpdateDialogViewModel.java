@@ -10,6 +10,7 @@ import com.cydetia.model.update.entity.Update;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
@@ -94,6 +95,13 @@ public class UpdateDialogViewModel extends BaseViewModel {
             // is deleted below.
             valid = targetDigest.toLowerCase().equals(md5.toLowerCase());
          } catch (Exception e) {
+         } finally {
+            try {
+               if (is != null) {
+                  is.close();
+               }
+            } catch (IOException e) {
+            }
          }
          if (valid) {
             setButtonText("安装");
