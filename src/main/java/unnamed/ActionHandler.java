@@ -45,19 +45,25 @@ public final class ActionHandler implements Callback {
             case 0: {
                 var changePhoneViewModel = (ChangePhoneViewModel) host;
                 changePhoneViewModel.dismissLoading();
-                var changePhoneResponse = ((BaseResponse<?>) result.body()).getCode();
-                // Only body code 200 counts as success. Otherwise the toast falls back to "retry"
-                // when msg is null.
-                if (changePhoneResponse == 200) {
+                var changePhoneResponse = (BaseResponse<?>) result.body();
+                // Only body code 200 counts as success. Otherwise (an HTTP error has no body) the
+                // toast falls back to "retry" when msg is null.
+                if (changePhoneResponse != null && changePhoneResponse.getCode() == 200) {
                     changePhoneViewModel.events.finishEvent.postValue(((String) changePhoneViewModel.newPhone.getValue()).trim());
                 } else {
-                    ToastUtils.show("修改失败：" + (((BaseResponse<?>) result.body()).getMsg() == null ? "请重试" : ((BaseResponse<?>) result.body()).getMsg()));
+                    ToastUtils.show("修改失败：" + (changePhoneResponse == null || changePhoneResponse.getMsg() == null ? "请重试" : changePhoneResponse.getMsg()));
                 }
                 break;
             }
             case 1: {
                 var changePhoneViewModel = (ChangePhoneViewModel) host;
                 changePhoneViewModel.dismissLoading();
+                var sendResponse = (BaseResponse<?>) result.body();
+                // As for the change: a failed send shows its message and starts no countdown.
+                if (sendResponse == null || sendResponse.getCode() != 200) {
+                    ToastUtils.show("发送失败：" + (sendResponse == null || sendResponse.getMsg() == null ? "请重试" : sendResponse.getMsg()));
+                    break;
+                }
                 // Stays disabled while the 61-second timer runs. The subscription is kept in
                 // timerSubscriber, and action kind 3 runs on completion.
                 changePhoneViewModel.enabled.setValue(false);
@@ -94,8 +100,8 @@ public final class ActionHandler implements Callback {
                 boolean needUpdate = false;
 
                 String newVersion = updateEntity.getVersions();
-                // Digits and dots only, starting and ending with a digit, e.g. "2.10.1".
-                if (newVersion != null && !newVersion.isEmpty() && Pattern.matches("^\\d[0-9.]*\\d$", newVersion)) {
+                // Digits and dots only, starting and ending with a digit, e.g. "2.10.1" or "3".
+                if (newVersion != null && !newVersion.isEmpty() && Pattern.matches("^\\d([0-9.]*\\d)?$", newVersion)) {
                     String version = AppUtils.getVersionName(activity);
                     String[] newParts = newVersion.split("\\.");
                     String[] oldParts = version.split("\\.");

@@ -40,9 +40,9 @@ public final class ChangePwdHandler implements ClickHandler, Consumer, Action {
             default:
                 {
                     // validate the inputs in order, then submit the password change
-                    // The layout binds the code field to password and the repeat field to
-                    // verifyCode, so the code and the repeat are read from those two.
-                    LiveData codeData = viewModel.password;
+                    // The layout binds the code field to verifyCode and the repeat field to
+                    // password, so the code and the repeat are read from those two.
+                    LiveData codeData = viewModel.verifyCode;
                     // Each field's value is cast and trimmed with no null check, so every LiveData
                     // must hold a non-null string or this throws. Checks run in a fixed order and
                     // only the first failing field posts its key.
@@ -59,7 +59,7 @@ public final class ChangePwdHandler implements ClickHandler, Consumer, Action {
                             if (((String) newPasswordData.getValue()).trim().isEmpty()) {
                                 events.messageEvent.setValue("newPwd");
                             } else {
-                                LiveData confirmPasswordData = viewModel.verifyCode;
+                                LiveData confirmPasswordData = viewModel.password;
                                 if (((String) confirmPasswordData.getValue()).trim().isEmpty()) {
                                     events.messageEvent.setValue("pwdAgain");
                                 } else if (!((String) newPasswordData.getValue()).trim().equals(((String) confirmPasswordData.getValue()).trim())) {

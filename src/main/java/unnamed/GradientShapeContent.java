@@ -289,13 +289,13 @@ public final class GradientShapeContent implements PaintableContent, ValueChange
                     this.layer.removeAnimation(previous);
                 }
 
+                // Both caches are cleared because cached shaders hold the colors from before the
+                // callback was set or removed.
+                this.linearGradientCache.clear();
+                this.radialGradientCache.clear();
                 if (property == null) {
                     this.gradientColorAnimation = null;
                 } else {
-                    // Both caches are cleared because cached shaders hold the colors from before
-                    // the callback.
-                    this.linearGradientCache.clear();
-                    this.radialGradientCache.clear();
                     this.gradientColorAnimation = new CallbackAnimation(property, null);
                     this.gradientColorAnimation.addListener(this);
                     this.layer.addAnimation(this.gradientColorAnimation);

@@ -102,7 +102,7 @@ public final class MediaControllerHolder implements Converter, ObjectConstructor
                 }
             }
             // JSON leniency follows the Gson instance's setting.
-            JsonReader jsonReader = ((Gson) this.first).newJsonReader(new InputStreamReader(new ByteArrayInputStream(body.getBytes()), charset));
+            JsonReader jsonReader = ((Gson) this.first).newJsonReader(new InputStreamReader(new ByteArrayInputStream(body.getBytes(charset)), charset));
             Object result;
             try {
                 result = ((TypeAdapter) this.second).read(jsonReader);

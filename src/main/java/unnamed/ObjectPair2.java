@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Pair;
-
 import java.util.Objects;
 
 /**
@@ -14,10 +12,10 @@ public final class ObjectPair2 {
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof Pair)) {
+        if (!(o instanceof ObjectPair2)) {
             return false;
         }
-        Pair pair = (Pair) o;
+        ObjectPair2 pair = (ObjectPair2) o;
         return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
     }
 

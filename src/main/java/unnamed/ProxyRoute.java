@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.util.Objects;
 
 public final class ProxyRoute {
 	public final InetSocketAddress socketAddress;
@@ -32,7 +33,7 @@ public final class ProxyRoute {
 			return false;
 		}
 		ProxyRoute other = (ProxyRoute) obj;
-		return other.address.equals(address) && other.proxy.equals(proxy)
+		return other.address.equals(address) && Objects.equals(other.proxy, proxy)
 				&& other.socketAddress.equals(socketAddress);
 	}
 
@@ -42,7 +43,7 @@ public final class ProxyRoute {
 		// hash equally.
 		int result = 17;
 		result = 31 * result + address.hashCode();
-		result = 31 * result + proxy.hashCode();
+		result = 31 * result + Objects.hashCode(proxy);
 		result = 31 * result + socketAddress.hashCode();
 		return result;
 	}

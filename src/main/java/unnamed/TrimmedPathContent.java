@@ -29,7 +29,7 @@ public final class TrimmedPathContent implements ContentListener, AnimationListe
     }
 
     @Override
-    public final void onContentChanged() {
+    public final void onValueChanged() {
         // Drops the cached path and requests a redraw, so the next getPath rebuilds it.
         this.pathValid = false;
         this.context.invalidateSelf();

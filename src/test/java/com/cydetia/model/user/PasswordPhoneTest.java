@@ -111,6 +111,11 @@ public class PasswordPhoneTest extends AppTestCase {
         b.oldPwdInput.setText("wrong");
         b.newPwdInput.setText("new789");
         b.confirmPwdInput.setText("new789");
+        b.invalidateAll();
+        b.executePendingBindings();
+        assertEquals(code, activity.viewModel.verifyCode.getValue());
+        assertEquals(code, b.verifyCodeInput.getText().toString());
+        assertEquals("new789", b.confirmPwdInput.getText().toString());
         ((ActivityChangePassBindingImpl) b).mboundView6.performClick();
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("修改失败：原密码错误", ShadowToast.getTextOfLatestToast());
@@ -123,7 +128,7 @@ public class PasswordPhoneTest extends AppTestCase {
         assertFalse(login(PHONE, "new789").startsWith("refused"));
     }
 
-    /** J21: code to the new phone, change, then the account logs in with the new phone. */
+    /** J21: a server error shows on each button; code to the new phone, change, then the account logs in with the new phone. */
     @Test
     public void changePhoneThenLogin() throws Exception {
         String newPhone = "13900000002";
@@ -131,6 +136,14 @@ public class PasswordPhoneTest extends AppTestCase {
         AvtivityChangePhoneBinding b = activity.binding;
         b.executePendingBindings();
         b.etPhone.setText(newPhone);
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl() + "gone/");
+        b.tvCountdown.performClick();
+        assertTrue(waitFor(() -> "发送失败：请重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Boolean.TRUE, activity.viewModel.enabled.getValue());
+        b.etCode.setText("123456");
+        ((AvtivityChangePhoneBindingImpl) b).mBtnSubmit.performClick();
+        assertTrue(waitFor(() -> "修改失败：请重试".equals(ShadowToast.getTextOfLatestToast())));
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
         b.tvCountdown.performClick();
         assertTrue(waitFor(() -> Boolean.FALSE.equals(activity.viewModel.enabled.getValue())));
         b.etCode.setText(server.lastCode(newPhone));
@@ -191,7 +204,7 @@ public class PasswordPhoneTest extends AppTestCase {
         c.etPhone.setText("1380000");
         phone.viewModel.submitAction.onAction();
         c.etPhone.setText(PHONE);
-        phone.viewModel.sendCodeAction.onAction();
+        phone.viewModel.submitAction.onAction();
         assertEquals(List.of("phone", "phoneFormat", "verifCode"), keys);
         assertEquals("请输入验证码", c.etCode.getError().toString());
         assertEquals("t", phone.viewModel.tokenData.getValue());

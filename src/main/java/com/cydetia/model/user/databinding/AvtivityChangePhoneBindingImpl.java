@@ -239,8 +239,8 @@ public class AvtivityChangePhoneBindingImpl extends AvtivityChangePhoneBinding  
         // model.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            unnamed.AppUtils.bindClickCommand(this.tvCountdown, viewModelSubmitAction);
-            unnamed.AppUtils.bindClickCommand(this.mBtnSubmit, viewModelSendCodeAction);
+            unnamed.AppUtils.bindClickCommand(this.tvCountdown, viewModelSendCodeAction);
+            unnamed.AppUtils.bindClickCommand(this.mBtnSubmit, viewModelSubmitAction);
         }
         // Uses mask 0x32, the same as the read block, so the unboxed value is always set here.
         if ((dirtyFlags & 0x32L) != 0) {

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.cydetia.model.AppTestCase;
 import com.cydetia.model.update.entity.Update;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,11 +22,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.StandInServer;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ApiService;
 import unnamed.ApiService2;
+import unnamed.MediaControllerHolder;
 import unnamed.ReportCallback;
 import unnamed.ReportService;
 import unnamed.RetrofitClient;
@@ -90,6 +95,13 @@ public class EnvelopeTest extends AppTestCase {
         ApiException e = (ApiException) change.failure;
         assertEquals(401, e.getCode());
         assertEquals("登录已失效，请重新登录", e.getMessage());
+
+        // a declared charset other than UTF-8 is read as declared
+        Gson gson = new Gson();
+        byte[] gbk = "{\"code\":200,\"success\":true,\"data\":{\"content\":\"修复问题\"}}".getBytes("GBK");
+        BaseResponse<Update> decoded = (BaseResponse<Update>) new MediaControllerHolder(2, gson, gson.getAdapter(TypeToken.getParameterized(BaseResponse.class, Update.class)))
+                .convert(ResponseBody.create(MediaType.get("application/json;charset=GBK"), gbk));
+        assertEquals("修复问题", decoded.getData().getContent());
 
         // J10: a taken report stores the day, so later starts that day report -1
         Call<BaseResponse<Object>> report = RetrofitClient.instance.create(ReportService.class).report(1);

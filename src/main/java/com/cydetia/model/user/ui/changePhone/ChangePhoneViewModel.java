@@ -35,9 +35,9 @@ public class ChangePhoneViewModel extends BaseViewModel {
 
     public final ToastHolder events = new ToastHolder(2);
 
-    public final ChangePhoneAction sendCodeAction = new ChangePhoneAction(this, 0);
+    public final ChangePhoneAction sendCodeAction = new ChangePhoneAction(this, 1);
 
-    public final ChangePhoneAction submitAction = new ChangePhoneAction(this, 1);
+    public final ChangePhoneAction submitAction = new ChangePhoneAction(this, 0);
 
     public ChangePhoneViewModel(@NonNull Application application) {
         super(application);

@@ -48,8 +48,8 @@ public class AutoLineLayoutManager extends RecyclerView.LayoutManager {
             // For example, width 300 with items of width 120, 120 and 100: the third would end at
             // 340, so it starts a new row at x 0.
             widthOffset += affectedChildWidth; // 计算布局结束x坐标点
-            // 如果当前行不能容纳新的View,则折行
-            if (widthOffset <= width) {
+            // 如果当前行不能容纳新的View,则折行 (the first item stays on the first row, however wide)
+            if (widthOffset <= width || i == 0) {
                 layoutDecorated(child, widthOffset - affectedChildWidth, heightOffset, widthOffset, heightOffset + affectedChildHeight);
                 previousHeightOffset = Math.max(previousHeightOffset, affectedChildHeight);
             } else {
