@@ -110,6 +110,10 @@ public final class LoginCommand implements ClickHandler {
         RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(phone).enqueue(new Callback<BaseResponse<Object>>() {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new IllegalStateException(response.message()));
+                    return;
+                }
                 viewModel.dismissLoading();
                 // The button stays off while it counts down from 60, one tick a second.
                 viewModel.agreementChecked.setValue(false);

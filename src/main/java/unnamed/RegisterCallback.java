@@ -35,7 +35,7 @@ public final class RegisterCallback implements Callback {
 
     /**
      * callbackKind picks the branch: 0 address data, 1 role lists, 2 the registration result,
-     * anything else starts a countdown. Every branch dismisses loading first.
+     * anything else starts a countdown once the code is sent. Every branch dismisses loading first.
      */
     @Override
     public final void onResponse(Call call, Response response) {
@@ -89,6 +89,13 @@ public final class RegisterCallback implements Callback {
                 return;
             default:
                 model.dismissLoading();
+                BaseResponse sent = (BaseResponse) response.body();
+                // As for the registration, only code 200 counts as sent; a failed send (an HTTP
+                // error has no body) shows its message and starts no countdown.
+                if (sent == null || sent.getCode() != 200) {
+                    ToastUtils.show("发送失败：" + (sent == null || sent.getMsg() == null ? "请重试" : sent.getMsg()));
+                    return;
+                }
                 model.buttonEnabled.setValue(Boolean.FALSE);
                 // Disables the button and runs a 61-second timer observed on the main thread. The
                 // subscription is kept in model.disposable.

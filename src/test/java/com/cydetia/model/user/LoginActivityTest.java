@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -112,11 +113,16 @@ public class LoginActivityTest extends AppTestCase {
         assertJsonResult();
     }
 
-    /** J26 and J14: the code button counts down each second, then logs in with the code the server sent. */
+    /** J26 and J14: a failed send keeps the button; the code button counts down each second, then logs in with the code the server sent. */
     @Test
     public void codeCountdownAndCodeLogin() throws InterruptedException {
         b.mboundView10.performClick();
         b.etPhone.setText(PHONE);
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl() + "gone/");
+        b.sendCodeText.performClick();
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(b.sendCodeText.isEnabled());
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
         b.sendCodeText.performClick();
         assertTrue(waitFor(() -> server.lastCode(PHONE) != null && !b.sendCodeText.isEnabled()));
         time.triggerActions();

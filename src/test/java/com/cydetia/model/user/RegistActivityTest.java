@@ -118,9 +118,14 @@ public class RegistActivityTest extends AppTestCase {
         assertEquals("620503", vm.inviteCode.getValue());
         assertEquals("", vm.city.getValue());
 
-        // J26: the code is sent and the button counts down once a second.
+        // J26: a failed send keeps the button; the code is sent and the button counts down once a second.
         String phone = "13900000021";
         binding.etPhone.setText(phone);
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl() + "gone/");
+        binding.loginText.performClick();
+        assertTrue(waitFor(() -> "发送失败：请重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Boolean.TRUE, vm.buttonEnabled.getValue());
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
         binding.loginText.performClick();
         assertTrue(waitFor(() -> Boolean.FALSE.equals(vm.buttonEnabled.getValue())));
         time.advanceTimeBy(1, TimeUnit.SECONDS);
