@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ContentKeys {
     /**
-     * Key names passed to MediaControllerHolder.of, in this fixed order.
+     * Key names passed to EnvelopeConverter.of, in this fixed order.
      */
-    public static final MediaControllerHolder KEYS = MediaControllerHolder.of("nm", "ind", "ks", "hd");
+    public static final EnvelopeConverter KEYS = EnvelopeConverter.of("nm", "ind", "ks", "hd");
 }

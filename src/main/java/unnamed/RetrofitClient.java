@@ -42,7 +42,7 @@ public final class RetrofitClient {
         return retrofit.create(service);
     }
 
-    /** Creates the envelope converter (MediaControllerHolder, kind 2) for every answer type. */
+    /** Creates the envelope converter (EnvelopeConverter, kind 2) for every answer type. */
     static final class EnvelopeConverterFactory extends Converter.Factory {
         private final Gson gson;
 
@@ -52,7 +52,7 @@ public final class RetrofitClient {
 
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            return new MediaControllerHolder(2, gson, gson.getAdapter(TypeToken.get(type)));
+            return new EnvelopeConverter(2, gson, gson.getAdapter(TypeToken.get(type)));
         }
     }
 

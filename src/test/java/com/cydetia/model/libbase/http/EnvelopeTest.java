@@ -29,7 +29,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ApiService;
 import unnamed.ApiService2;
-import unnamed.MediaControllerHolder;
+import unnamed.EnvelopeConverter;
 import unnamed.ReportCallback;
 import unnamed.ReportService;
 import unnamed.RetrofitClient;
@@ -99,7 +99,7 @@ public class EnvelopeTest extends AppTestCase {
         // a declared charset other than UTF-8 is read as declared
         Gson gson = new Gson();
         byte[] gbk = "{\"code\":200,\"success\":true,\"data\":{\"content\":\"修复问题\"}}".getBytes("GBK");
-        BaseResponse<Update> decoded = (BaseResponse<Update>) new MediaControllerHolder(2, gson, gson.getAdapter(TypeToken.getParameterized(BaseResponse.class, Update.class)))
+        BaseResponse<Update> decoded = (BaseResponse<Update>) new EnvelopeConverter(2, gson, gson.getAdapter(TypeToken.getParameterized(BaseResponse.class, Update.class)))
                 .convert(ResponseBody.create(MediaType.get("application/json;charset=GBK"), gbk));
         assertEquals("修复问题", decoded.getData().getContent());
 

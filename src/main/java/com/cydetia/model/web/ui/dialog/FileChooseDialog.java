@@ -17,10 +17,10 @@ import com.cydetia.model.web.R$layout;
 import com.cydetia.model.web.databinding.DialogFileChooseBinding;
 
 import unnamed.FileChooseObserver;
-import unnamed.MediaControllerHolder;
+import unnamed.EnvelopeConverter;
 
 public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding, FileChooseViewModel> {
-    public MediaControllerHolder pickerCallback;
+    public EnvelopeConverter pickerCallback;
     public boolean showCamera;
     public String renameFile;
 

@@ -31,18 +31,18 @@ import retrofit2.Converter;
  * each. With kind 0 they hold a Messenger and a Bundle, with kind 3 a name and version. convert reads first and second as the Gson instance and
  * adapter; construct reads first as a Class.
  */
-public final class MediaControllerHolder implements Converter, ObjectConstructor {
+public final class EnvelopeConverter implements Converter, ObjectConstructor {
     public final int kind;
     public Object first;
     public Object second;
 
-    public MediaControllerHolder(IBinder iBinder, Bundle bundle) {
+    public EnvelopeConverter(IBinder iBinder, Bundle bundle) {
         this.kind = 0;
         this.first = new Messenger(iBinder);
         this.second = bundle;
     }
 
-    public MediaControllerHolder() {
+    public EnvelopeConverter() {
         this.kind = 3;
     }
 
@@ -157,7 +157,7 @@ public final class MediaControllerHolder implements Converter, ObjectConstructor
         }
     }
 
-    public MediaControllerHolder(int i, Object obj, Object obj2) {
+    public EnvelopeConverter(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -166,7 +166,7 @@ public final class MediaControllerHolder implements Converter, ObjectConstructor
     /**
      * The arguments are stored crosswise: obj goes into second and the serializable into first.
      */
-    public MediaControllerHolder(Object obj, Serializable serializable, int i) {
+    public EnvelopeConverter(Object obj, Serializable serializable, int i) {
         this.kind = i;
         this.second = obj;
         this.first = serializable;
