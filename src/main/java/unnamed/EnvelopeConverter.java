@@ -47,13 +47,13 @@ public final class EnvelopeConverter implements Converter, ObjectConstructor {
     }
 
     @Override // retrofit2.Converter
-    public final Object convert(Object responseBody) {
+    public final Object convert(Object value) {
         try {
-            ResponseBody responseBody2 = (ResponseBody) responseBody;
-            BufferedSource source = responseBody2.source();
+            ResponseBody responseBody = (ResponseBody) value;
+            BufferedSource source = responseBody.source();
             String body;
             try {
-                MediaType mediaType = responseBody2.contentType();
+                MediaType mediaType = responseBody.contentType();
                 Charset charset = StandardCharsets.UTF_8;
                 if (mediaType != null) {
                     // A malformed or unsupported charset name throws IllegalArgumentException and
@@ -87,10 +87,10 @@ public final class EnvelopeConverter implements Converter, ObjectConstructor {
             // The body is closed before the ApiException because nothing else closes it on this
             // path.
             if (!baseResponse.getSuccess()) {
-                responseBody2.close();
+                responseBody.close();
                 throw new ApiException(baseResponse.getCode(), baseResponse.getMsg());
             }
-            MediaType contentType = responseBody2.contentType();
+            MediaType contentType = responseBody.contentType();
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null) {
                 try {
@@ -108,13 +108,13 @@ public final class EnvelopeConverter implements Converter, ObjectConstructor {
                 result = ((TypeAdapter) this.second).read(jsonReader);
             } catch (Throwable th) {
                 try {
-                    responseBody2.close();
+                    responseBody.close();
                 } catch (Throwable th2) {
                     th.addSuppressed(th2);
                 }
                 throw th;
             }
-            responseBody2.close();
+            responseBody.close();
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -139,7 +139,7 @@ public final class EnvelopeConverter implements Converter, ObjectConstructor {
         try {
             return UnsafeAllocator.INSTANCE.newInstance((Class) this.first);
         } catch (Exception e) {
-            throw new RuntimeException("Unable to create instance of " + (Class) this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+            throw new RuntimeException("Unable to create instance of " + this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
         }
     }
 
@@ -157,19 +157,19 @@ public final class EnvelopeConverter implements Converter, ObjectConstructor {
         }
     }
 
-    public EnvelopeConverter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public EnvelopeConverter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * The arguments are stored crosswise: obj goes into second and the serializable into first.
+     * Takes second before first: the serializable goes into first.
      */
-    public EnvelopeConverter(Object obj, Serializable serializable, int i) {
-        this.kind = i;
-        this.second = obj;
-        this.first = serializable;
+    public EnvelopeConverter(Object second, Serializable first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     // rethrows checked exceptions without declaring them
