@@ -26,7 +26,7 @@ public final class ConnectionAllocator {
     public ConnectionAllocator(HttpClient httpClient, HttpCall httpCall) {
         this.call = httpClient;
         ExitManager exitManager = ExitManager.INSTANCE;
-        ClientBuilder clientBuilder = httpClient.connectionPoolHolder;
+        WebDownloadListener clientBuilder = httpClient.connectionPoolHolder;
         exitManager.getClass();
         this.connectionPool = (ConnectionPool) clientBuilder.value;
         this.client = httpCall;

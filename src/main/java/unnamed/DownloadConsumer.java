@@ -9,10 +9,10 @@ import java.util.regex.Pattern;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DownloadConsumer implements Consumer<Boolean> {
-    public final ClientBuilder host;
+    public final WebDownloadListener host;
     public final String url;
 
-    public DownloadConsumer(ClientBuilder host, String url) {
+    public DownloadConsumer(WebDownloadListener host, String url) {
         this.host = host;
         this.url = url;
     }

@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import unnamed.ClientBuilder;
+import unnamed.WebDownloadListener;
 import unnamed.LogUtils;
 import unnamed.ModuleInit;
 import unnamed.X5PreInitCallback;
@@ -24,7 +24,7 @@ public class WebTbsModuleInit implements ModuleInit {
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);
         QbSdk.initTbsSettings(map);
-        QbSdk.setTbsListener(new ClientBuilder(this, 8));
+        QbSdk.setTbsListener(new WebDownloadListener(this, 8));
 
         return false;
     }

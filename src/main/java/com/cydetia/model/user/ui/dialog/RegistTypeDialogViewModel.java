@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import unnamed.ClientBuilder;
+import unnamed.WebDownloadListener;
 import unnamed.PickerOptionsProvider;
 
 public class RegistTypeDialogViewModel extends BaseViewModel {
@@ -16,7 +16,7 @@ public class RegistTypeDialogViewModel extends BaseViewModel {
      * This command is given the view model itself, while the item click command is not.
      */
     public final PickerOptionsProvider closeCommand = new PickerOptionsProvider(this, 4);
-    public final ClientBuilder itemClickCommand = new ClientBuilder(6);
+    public final WebDownloadListener itemClickCommand = new WebDownloadListener(6);
 
     /**
      * Placeholder heading, shown until initData sets the "title" argument.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import top.zibin.luban.Luban;
 
 import unnamed.ChromeClient;
-import unnamed.ClientBuilder;
+import unnamed.WebDownloadListener;
 import unnamed.CoreWebViewClient;
 import unnamed.EventHolder;
 import unnamed.LogUtils;
@@ -54,7 +54,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
 
     @Override
     public final DownloadListener getDownloadListener() {
-        return new ClientBuilder(this, 7);
+        return new WebDownloadListener(this, 7);
     }
 
     /**

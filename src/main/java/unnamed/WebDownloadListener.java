@@ -14,16 +14,16 @@ import com.tencent.smtt.sdk.TbsListener;
  * screen's download listener (activity is the screen), 8 the web engine's download and install
  * listener (activity is the module init).
  */
-public final class ClientBuilder implements DownloadListener, TbsListener {
+public final class WebDownloadListener implements DownloadListener, TbsListener {
     public final int kind;
     public final Object activity;
     public final SingleLiveEvent event;
 
-    public ClientBuilder(int kind) {
+    public WebDownloadListener(int kind) {
         this(null, kind);
     }
 
-    public ClientBuilder(Object activity, int kind) {
+    public WebDownloadListener(Object activity, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.event = kind == 6 ? new SingleLiveEvent() : null;
