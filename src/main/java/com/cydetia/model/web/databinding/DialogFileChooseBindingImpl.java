@@ -11,7 +11,7 @@ import com.cydetia.model.libres.R$color;
 import com.cydetia.model.web.ui.dialog.FileChooseViewModel;
 
 import unnamed.AppUtils;
-import unnamed.TextBindingData;
+import unnamed.FileChooseClickHandler;
 
 public class DialogFileChooseBindingImpl extends DialogFileChooseBinding  {
 
@@ -86,9 +86,9 @@ public class DialogFileChooseBindingImpl extends DialogFileChooseBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextBindingData viewModelAlbumCommand = null;
-    TextBindingData viewModelCameraCommand = null;
-    TextBindingData viewModelCancelCommand = null;
+    FileChooseClickHandler viewModelAlbumCommand = null;
+    FileChooseClickHandler viewModelCameraCommand = null;
+    FileChooseClickHandler viewModelCancelCommand = null;
     FileChooseViewModel viewModel = mViewModel;
 
     // Commands are rebound on either bit. A null view model binds null to all three views.

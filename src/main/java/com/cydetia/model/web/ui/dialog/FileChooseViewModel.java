@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.cydetia.model.libbase.base.BaseViewModel;
 
 import unnamed.EventHolder3;
-import unnamed.TextBindingData;
+import unnamed.FileChooseClickHandler;
 
 public class FileChooseViewModel extends BaseViewModel {
     public final EventHolder3 events = new EventHolder3(3);
-    public final TextBindingData cameraCommand = new TextBindingData(this, 0);
-    public final TextBindingData albumCommand = new TextBindingData(this, 1);
-    public final TextBindingData cancelCommand = new TextBindingData(this, 2);
+    public final FileChooseClickHandler cameraCommand = new FileChooseClickHandler(this, 0);
+    public final FileChooseClickHandler albumCommand = new FileChooseClickHandler(this, 1);
+    public final FileChooseClickHandler cancelCommand = new FileChooseClickHandler(this, 2);
 
     public FileChooseViewModel(@NonNull Application application) {
         super(application);

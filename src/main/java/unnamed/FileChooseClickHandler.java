@@ -6,11 +6,11 @@ import com.cydetia.model.web.ui.dialog.FileChooseViewModel;
  * The file-choose dialog's click commands: 0 camera, 1 album (file), 2 cancel, each firing the
  * matching event of the view model.
  */
-public final class TextBindingData implements ClickHandler {
+public final class FileChooseClickHandler implements ClickHandler {
     public final FileChooseViewModel viewModel;
     public final int kind;
 
-    public TextBindingData(FileChooseViewModel viewModel, int kind) {
+    public FileChooseClickHandler(FileChooseViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
