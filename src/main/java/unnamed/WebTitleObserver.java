@@ -23,7 +23,7 @@ public final class WebTitleObserver implements Observer {
                 WebTitleActivity activity = this.activity;
                 activity.getClass();
                 LocationClient locationClient = new LocationClient();
-                WebTitleChromeClient chromeClient = new WebTitleChromeClient(activity);
+                WebTitleLocationListener chromeClient = new WebTitleLocationListener(activity);
                 locationClient.context = activity.getApplicationContext();
                 locationClient.callback = chromeClient;
                 new RxPermissions(activity).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").subscribe(new PickerOptionsProvider(locationClient, 2));

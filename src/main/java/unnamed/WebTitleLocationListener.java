@@ -8,10 +8,10 @@ import com.cydetia.model.web.ui.title.WebTitleActivity;
 /**
  * Hands the location to the title screen's page as appToLocation('{"longitude":..,"latitude":..}').
  */
-public final class WebTitleChromeClient implements LocationListener {
+public final class WebTitleLocationListener implements LocationListener {
     public final WebTitleActivity activity;
 
-    public WebTitleChromeClient(WebTitleActivity activity) {
+    public WebTitleLocationListener(WebTitleActivity activity) {
         this.activity = activity;
     }
 
