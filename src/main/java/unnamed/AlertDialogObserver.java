@@ -19,8 +19,6 @@ public final class AlertDialogObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode) {
             case 0: {
-                // static read kept for class initialization
-                int initMarker = AlertDialogFragment.initMarker;
                 ViewGroup.LayoutParams layoutParams = ((DialogPactBinding) this.fragment.binding).contentLayout.getLayoutParams();
                 if (layoutParams == null) {
                     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Existing params keep their width
@@ -33,8 +31,6 @@ public final class AlertDialogObserver implements Observer {
                 return;
             }
         }
-        // static read kept for class initialization
-        int initMarker = AlertDialogFragment.initMarker;
         this.fragment.dismiss();
     }
 

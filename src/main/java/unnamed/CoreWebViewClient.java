@@ -37,7 +37,6 @@ public final class CoreWebViewClient extends WebViewClient {
 
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        int i = BaseCoreWebActivity.DEFAULT_INDEX;
         BaseCoreWebActivity baseCoreWebActivity = this.activity;
         Dialog dialog = baseCoreWebActivity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -71,7 +70,6 @@ public final class CoreWebViewClient extends WebViewClient {
 
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        int i = BaseCoreWebActivity.DEFAULT_INDEX;
         BaseCoreWebActivity baseCoreWebActivity = this.activity;
         Dialog dialog = baseCoreWebActivity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {

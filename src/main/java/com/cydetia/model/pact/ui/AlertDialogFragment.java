@@ -12,8 +12,6 @@ import unnamed.AlertDialogObserver;
  * The first-run agreement dialog. It cannot be cancelled: only its buttons close it.
  */
 public class AlertDialogFragment extends BaseDialogFragment<DialogPactBinding, AlertDialogViewModel> {
-    public static final int initMarker = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.dialog_pact;

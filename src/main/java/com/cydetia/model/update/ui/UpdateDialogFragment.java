@@ -77,6 +77,4 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
    public final int getBindingVariable() {
       return 12;
    }
-
-   public static final int defaultFlag = 0;
 }

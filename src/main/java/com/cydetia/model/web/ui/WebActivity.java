@@ -32,11 +32,6 @@ import unnamed.WebJsBridge;
 @Route(path = "/web/WebActivity")
 public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebViewModel> {
 
-    /**
-     * Not referenced in the code shown here.
-     */
-    public static final int DEFAULT_VALUE = 0;
-
     public LottieAnimationView animationView;//应用版本更新后的动画特效
 
     @Override
