@@ -12,26 +12,21 @@ public final class PactClickHandler implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final void onAction() {
         String baseUrl = "https://portal.example/";
-        int caseIndex = this.caseIndex;
-        AlertDialogViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
                 viewModel.getClass();
-                ARouter.getInstance().getClass();
                 // Non-production builds open the test host; the page path appended is the same for
                 // both.
                 ARouter.getInstance().build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/userAbout?type=1")).navigation();
                 return;
             case 1:
                 viewModel.getClass();
-                ARouter.getInstance().getClass();
                 ARouter.getInstance().build("/web/WebTitleActivity").withString("url", (!AppConfig.isProduction ? "http://test-portal.example/" : baseUrl).concat("mine/privacyAbout?type=1")).navigation();
                 return;
             case 2:
                 MutableLiveData negativeText = viewModel.negativeText;
                 // a second refusal exits the app, the first one shows the reminder
                 if (((String) negativeText.getValue()).contains("退出")) {
-                    ExitManager.getInstance().getClass();
                     ExitManager.exitApp();
                     return;
                 }

@@ -18,8 +18,6 @@ public final class SslErrorClickListener implements DialogInterface.OnClickListe
     }
 
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int action = this.action;
-        SslErrorHandler handler = this.handler;
         // action 0 accepts the certificate error, any other action rejects it
         switch (action) {
             case 0:

@@ -39,7 +39,6 @@ public final class WebJsBridge {
         }
         clickOpenPhonePage = System.currentTimeMillis();
         viewModel.getClass();
-        ARouter.getInstance().getClass();
         ARouter.getInstance().build("/user/ChangePhoneActivity").withString("token", token).navigation();
     }
 
@@ -53,7 +52,6 @@ public final class WebJsBridge {
         }
         clickOpenPwdPage = System.currentTimeMillis();
         viewModel.getClass();
-        ARouter.getInstance().getClass();
         ARouter.getInstance().build("/user/ChangePwdActivity").withString("token", token).navigation();
     }
 
@@ -68,7 +66,6 @@ public final class WebJsBridge {
     @JavascriptInterface
     public void logout() {
         if (viewModel != null) {
-            viewModel.getClass();
             SpUtils.getInstance().preferences.edit().remove("userInfo").apply();
         }
     }
