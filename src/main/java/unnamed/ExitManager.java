@@ -22,7 +22,7 @@ public final class ExitManager implements Application.ActivityLifecycleCallbacks
     }
 
     /** Runs the modules' work that needs the user's agreement. */
-    public static void register(Application application) {
+    public static void initPact(Application application) {
         for (ModuleInit module : modules) {
             module.onInitPact(application);
         }

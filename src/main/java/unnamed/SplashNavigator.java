@@ -1,11 +1,9 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import android.app.Activity;
 import android.app.Application;
 
 import com.cydetia.model.libbase.base.BaseApplication;
-import com.cydetia.model.start.databinding.ActivityStartBinding;
 import com.cydetia.model.start.ui.StartActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
@@ -23,35 +20,29 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 public final class SplashNavigator implements Action {
     public final StartActivity activity;
 
-    public final void startSplash(boolean isAfterDelay) {
-        int initialValue = StartActivity.initialFlag;
-        // Exit registration needs BaseApplication to be set. Without it this throws a
-        // NullPointerException with a setup hint.
-        if (isAfterDelay) {
+    public final void startSplash(boolean afterAgreement) {
+        // Right after the agreement the modules' agreed start-up work runs, which needs
+        // BaseApplication to be set. Without it this throws a NullPointerException with a setup hint.
+        if (afterAgreement) {
             activity.getClass();
             Application application = BaseApplication.application;
             if (application == null) {
                 throw new NullPointerException("please inherit BaseApplication or call setApplication.");
             }
-            ExitManager.register(application);
+            ExitManager.initPact(application);
         }
-        ((ActivityStartBinding) activity.binding).logo.startAnimation(StartActivity.createEnterAnimation());
-        ((ActivityStartBinding) activity.binding).desc.startAnimation(StartActivity.createEnterAnimation());
+        activity.binding.logo.startAnimation(StartActivity.createEnterAnimation());
+        activity.binding.desc.startAnimation(StartActivity.createEnterAnimation());
         // Emits once after 2 seconds.
         Flowable<Long> timer = Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
-        Consumer<Long> consumer = Functions.emptyConsumer();
-        Action action = Functions.EMPTY_ACTION;
         // A new SplashNavigator is passed as the action. Its run() opens the web screen and
         // finishes the activity.
-        timer.doOnNext(consumer).doOnComplete(action).doOnComplete(new SplashNavigator(activity)).subscribe();
+        timer.doOnNext(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION).doOnComplete(new SplashNavigator(activity)).subscribe();
     }
 
     @Override
     public final void run() {
-        int initialValue = StartActivity.initialFlag;
-        Activity activity = this.activity;
         activity.getClass();
-        ARouter.getInstance().getClass();
         ARouter.getInstance().build("/web/WebActivity").navigation();
         activity.finish();
     }

@@ -42,7 +42,7 @@ public class App extends BaseApplication {
         }
         // On the first run the agreement dialog's "agree" does this (SplashNavigator).
         if (SpUtils.getInstance().preferences.getBoolean("PACT_AGREE", false)) {
-            ExitManager.register(this);
+            ExitManager.initPact(this);
         }
     }
 }

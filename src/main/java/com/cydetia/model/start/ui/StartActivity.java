@@ -23,8 +23,6 @@ import unnamed.SplashNavigator;
  * agreement dialog.
  */
 public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewModel> {
-    public static final int initialFlag = 0;
-
     @Override
     public final int getLayoutId() {
         return R$layout.activity_start;
