@@ -6,7 +6,6 @@ import android.widget.ToggleButton;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cydetia.model.libbase.event.SingleLiveEvent;
 import com.cydetia.model.web.R$layout;
 import com.cydetia.model.web.R$raw;
 import com.cydetia.model.web.databinding.ActivityWebBinding;
@@ -61,8 +60,8 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
     @Override
     public final void initObserver() {
         super.initObserver();
-        ((SingleLiveEvent) viewModel.eventHolder.eventSecond).observe(this, new WebEventObserver(this, 0));
-        ((SingleLiveEvent) viewModel.eventHolder.eventThird).observe(this, new WebEventObserver(this, 1));
+        viewModel.eventHolder.eventSecond.observe(this, new WebEventObserver(this, 0));
+        viewModel.eventHolder.eventThird.observe(this, new WebEventObserver(this, 1));
     }
 
     @Override

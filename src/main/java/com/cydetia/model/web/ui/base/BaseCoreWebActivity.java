@@ -178,7 +178,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                     }
                     LogUtils.log("压缩", "uri转File", file.getPath());
                     BitmapFactory.decodeFile(file.getPath(), options);
-                    LogUtils.log("压缩", "类型", options.outMimeType, "大小", file.length() / Double.valueOf(1024).doubleValue() + "KB");
+                    LogUtils.log("压缩", "类型", options.outMimeType, "大小", file.length() / 1024.0 + "KB");
                     // Decodable images go to compression as File objects. Anything else keeps its
                     // original Uri in bigs.
                     if (options.outWidth != -1 && options.outHeight != -1) {
@@ -189,7 +189,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                 }
                 // With no decodable image, the original uris are delivered uncompressed.
                 if (smalls.isEmpty()) {
-                    deliverUploadResult((Uri[]) list.toArray(new Uri[list.size()]));
+                    deliverUploadResult(list.toArray(new Uri[list.size()]));
                 } else {
                     Luban.Builder compressor = Luban.with(this);
                     // smalls only ever receives File objects above, so the File branch is the one

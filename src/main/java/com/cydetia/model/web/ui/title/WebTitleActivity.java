@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cydetia.model.libbase.event.SingleLiveEvent;
 import com.cydetia.model.web.R$layout;
 import com.cydetia.model.web.databinding.ActivityWebTitleBinding;
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
@@ -83,8 +82,8 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
     @Override
     public void initObserver() {
         super.initObserver();
-        ((SingleLiveEvent) viewModel.eventHub.eventFirst).observe(this, new WebTitleObserver(this, 0));
-        ((SingleLiveEvent) viewModel.eventHub.eventSecond).observe(this, new WebTitleObserver(this, 1));
+        viewModel.eventHub.eventFirst.observe(this, new WebTitleObserver(this, 0));
+        viewModel.eventHub.eventSecond.observe(this, new WebTitleObserver(this, 1));
     }
 
     @Override
