@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
-import com.cydetia.model.pact.databinding.DialogPactBinding;
 import com.cydetia.model.pact.ui.AlertDialogFragment;
 
 /**
@@ -19,15 +18,15 @@ public final class AlertDialogObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.mode) {
             case 0: {
-                ViewGroup.LayoutParams layoutParams = ((DialogPactBinding) this.fragment.binding).contentLayout.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = this.fragment.binding.contentLayout.getLayoutParams();
                 if (layoutParams == null) {
-                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Existing params keep their width
-                    // and only change height, and setting them again triggers a new layout.
-                    layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                    // Existing params keep their width and only change height, and setting them
+                    // again triggers a new layout.
+                    layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    layoutParams.height = -2;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
-                ((DialogPactBinding) this.fragment.binding).contentLayout.setLayoutParams(layoutParams);
+                this.fragment.binding.contentLayout.setLayoutParams(layoutParams);
                 return;
             }
         }
