@@ -27,7 +27,7 @@ public final class CoreWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
             return true;
         } catch (Exception e) {
             ToastUtils.show("未检测到客户端，请安装后重试");

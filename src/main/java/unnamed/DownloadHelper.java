@@ -40,7 +40,6 @@ public final class DownloadHelper {
             // file is built.
             fileName = fileName.replaceAll(pattern, "");
             this.destFile = new File(dir, fileName);
-            Context context = this.context;
             ContentResolver resolver = context.getContentResolver();
             Uri downloadsUri = Uri.parse("content://downloads/my_downloads");
             // The observer is registered before enqueue so that the first status changes reach it.
@@ -48,22 +47,18 @@ public final class DownloadHelper {
             resolver.registerContentObserver(downloadsUri, true, this.downloadObserver);
             if (!url.isEmpty()) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                // 3 is NETWORK_MOBILE (1) | NETWORK_WIFI (2).
-                request.setAllowedNetworkTypes(3);
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                 request.setAllowedOverMetered(true);
                 request.setAllowedOverRoaming(true);
                 String title = AppUtils.getAppName(context);
                 request.setTitle(title);
                 request.setDescription("正在下载.....");
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays visible
-                // after the download finishes.
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
                 request.setDestinationUri(Uri.fromFile(this.destFile));
                 request.allowScanningByMediaScanner();
                 request.setVisibleInDownloadsUi(true);
-                // "download" is the value of Context.DOWNLOAD_SERVICE.
-                downloadManager = (DownloadManager) context.getSystemService("download");
+                downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 // downloadId identifies this request in later DownloadManager queries.
                 this.downloadId = this.downloadManager.enqueue(request);
             }

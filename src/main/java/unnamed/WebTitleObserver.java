@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import androidx.lifecycle.Observer;
 
 import com.cydetia.model.web.ui.title.WebTitleActivity;
@@ -22,7 +24,7 @@ public final class WebTitleObserver implements Observer {
                 WebTitleLocationListener listener = new WebTitleLocationListener(activity);
                 locationClient.context = activity.getApplicationContext();
                 locationClient.callback = listener;
-                new RxPermissions(activity).request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION").subscribe(new PickerOptionsProvider(locationClient, 2));
+                new RxPermissions(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new PickerOptionsProvider(locationClient, 2));
                 return;
             default:
                 String userInfo = (String) value;

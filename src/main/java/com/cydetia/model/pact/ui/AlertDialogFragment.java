@@ -1,6 +1,8 @@
 package com.cydetia.model.pact.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.WindowManager;
 
 import com.cydetia.model.libbase.base.BaseDialogFragment;
 import com.cydetia.model.pact.R;
@@ -36,7 +38,7 @@ public class AlertDialogFragment extends BaseDialogFragment<DialogPactBinding, A
     @Override
     public void onStart() {
         super.onStart();
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        getDialog().getWindow().setLayout(getResources().getDisplayMetrics().widthPixels * 4 / 5, -2);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setLayout(getResources().getDisplayMetrics().widthPixels * 4 / 5, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -37,7 +37,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Consume the initial back key press
-        if (keyCode == 4 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             return true;
         }
         // Back presses that repeat, and all other keys, go to the default handling.
@@ -51,12 +51,12 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
     public static AnimationSet createEnterAnimation() {
         Animation a1 = new AlphaAnimation(0.0f, 1.0f);
         a1.setDuration(1200L);
-        Animation a2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+        Animation a2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         a2.setDuration(1200L);
         a2.setInterpolator(new AccelerateDecelerateInterpolator());
         // true makes the children share one interpolator.
         AnimationSet result = new AnimationSet(true);
-        result.setRepeatMode(1);
+        result.setRepeatMode(Animation.RESTART);
         result.setRepeatCount(1);
         result.addAnimation(a1);
         result.addAnimation(a2);

@@ -1,5 +1,6 @@
 package com.cydetia.model.update.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -49,7 +50,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
       getDialog().getWindow().setLayout((getContext().getResources().getDisplayMetrics().widthPixels / 5) * 3,
               WindowManager.LayoutParams.WRAP_CONTENT);
       // Fully transparent, so only the layout's own drawing shows around the content.
-      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
       int topImgWidth = binding.topImg.getWidth();
       LayoutParams params = binding.topImg.getLayoutParams();

@@ -78,8 +78,7 @@ public abstract class BaseWebActivity<V extends ViewDataBinding, VM extends Base
 
         webView.setWebChromeClientExtension(new ChromeClientExtension());
 
-        // 2: load without cache
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         WebViewClient webViewClient = getWebViewClient();
         if (webViewClient != null) {
