@@ -17,8 +17,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 public final class CoreWebViewClient extends WebViewClient {
     public final BaseCoreWebActivity activity;
 
-    public CoreWebViewClient(BaseCoreWebActivity baseCoreWebActivity) {
-        this.activity = baseCoreWebActivity;
+    public CoreWebViewClient(BaseCoreWebActivity activity) {
+        this.activity = activity;
     }
 
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
@@ -37,44 +37,42 @@ public final class CoreWebViewClient extends WebViewClient {
 
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        BaseCoreWebActivity baseCoreWebActivity = this.activity;
-        Dialog dialog = baseCoreWebActivity.loadingDialog;
+        Dialog dialog = activity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            baseCoreWebActivity.loadingDialog.dismiss();
+            activity.loadingDialog.dismiss();
         }
     }
 
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         // No super call: the default cancels the handler at once, before the prompt's choice.
-        String str = "";
+        String reason = "";
         switch (sslError.getPrimaryError()) {
             case 0:
-                str = "包含尚未生效的证书的";
+                reason = "包含尚未生效的证书的";
                 break;
             case 1:
-                str = "包含过期证书的";
+                reason = "包含过期证书的";
                 break;
             case 2:
-                str = "包含主机名与证书不符的";
+                reason = "包含主机名与证书不符的";
                 break;
             case 3:
-                str = "包含不受信任证书的";
+                reason = "包含不受信任证书的";
                 break;
             case 4:
-                str = "证书的有效日期格式有误";
+                reason = "证书的有效日期格式有误";
                 break;
         }
-        new AlertDialog.Builder(this.activity).setMessage("SSL错误:" + str).setPositiveButton("继续", new SslErrorClickListener(sslErrorHandler, 0)).setNegativeButton("取消", new SslErrorClickListener(sslErrorHandler, 1)).show();
-        LogUtils.log("加载错误", "onReceivedSslError", str);
+        new AlertDialog.Builder(this.activity).setMessage("SSL错误:" + reason).setPositiveButton("继续", new SslErrorClickListener(sslErrorHandler, 0)).setNegativeButton("取消", new SslErrorClickListener(sslErrorHandler, 1)).show();
+        LogUtils.log("加载错误", "onReceivedSslError", reason);
     }
 
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        BaseCoreWebActivity baseCoreWebActivity = this.activity;
-        Dialog dialog = baseCoreWebActivity.loadingDialog;
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        Dialog dialog = activity.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            baseCoreWebActivity.loadingDialog.dismiss();
+            activity.loadingDialog.dismiss();
         }
-        baseCoreWebActivity.stopAnimation();
+        activity.stopAnimation();
     }
 }
