@@ -21,13 +21,9 @@ public final class DownloadConsumer implements Consumer<Boolean> {
      * True starts the download into the public Documents directory. False shows a toast asking the
      * user to enable read/write permission.
      */
-    @Override public void accept(Boolean value) {
-        var conf = value;
-        var host = this.host;
+    @Override public void accept(Boolean granted) {
         host.getClass();
-        if (conf) {
-            var url = this.url;
-
+        if (granted) {
             if (Pattern.matches("^(https?|ftp)://[^\\s/$.?#].[^\\s]*\\.[a-zA-Z0-9]+$", url)) {
                 var downloadHelper = new DownloadHelper((BaseCoreWebActivity) host.activity);
                 downloadHelper.enabled = true;

@@ -13,11 +13,10 @@ public final class SpUtils {
     }
 
     public static SpUtils getInstance() {
-        HashMap hashMap = CACHE;
-        SpUtils spUtils = (SpUtils) hashMap.get("spUtils");
+        SpUtils spUtils = (SpUtils) CACHE.get("spUtils");
         if (spUtils == null) {
             SpUtils spUtils2 = new SpUtils("spUtils");
-            hashMap.put("spUtils", spUtils2);
+            CACHE.put("spUtils", spUtils2);
             return spUtils2;
         }
         return spUtils;
