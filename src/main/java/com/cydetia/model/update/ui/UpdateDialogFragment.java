@@ -52,7 +52,6 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
       // Fully transparent, so only the layout's own drawing shows around the content.
       getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-      int topImgWidth = binding.topImg.getWidth();
       LayoutParams params = binding.topImg.getLayoutParams();
       // The image height comes from the dialog width divided by 2.56: 648 / 2.56 = 253 after the
       // int cast.

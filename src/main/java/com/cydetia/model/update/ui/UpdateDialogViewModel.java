@@ -127,8 +127,8 @@ public class UpdateDialogViewModel extends BaseViewModel {
    /**
     * This updates the LiveData and also fires eventThird with the same text.
     */
-   public final void setButtonText(String s) {
-      buttonText.setValue(s);
+   public final void setButtonText(String text) {
+      buttonText.setValue(text);
       uiState.eventThird.setValue(buttonText.getValue());
    }
 

@@ -28,9 +28,9 @@ public class WebViewModel extends BaseCoreWebViewModel {
             LocalDate localDate = LocalDate.now();
             date = localDate.toString();
         }
-        String sp = SpUtils.getInstance().preferences.getString("reportStartTime", "");
-        boolean todayStart = date.equals(sp);
-        LogUtils.log("统计", date, sp, todayStart);
+        String reportedDate = SpUtils.getInstance().preferences.getString("reportStartTime", "");
+        boolean todayStart = date.equals(reportedDate);
+        LogUtils.log("统计", date, reportedDate, todayStart);
         // Action is -1 when the stored reportStartTime already equals today's date, otherwise 1.
         // The date is handed to the callback.
         int action = todayStart ? -1 : 1;

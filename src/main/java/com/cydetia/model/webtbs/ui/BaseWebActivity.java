@@ -24,13 +24,13 @@ public abstract class BaseWebActivity<V extends ViewDataBinding, VM extends Base
      * 使用js调用前台的函数
      *
      * @param functionName 函数名称
-     * @param agrs         函数参数
+     * @param args         函数参数
      */
-    public void callJavascript(String functionName, String... agrs) {
+    public void callJavascript(String functionName, String... args) {
         StringBuffer stringBuffer = new StringBuffer(functionName.concat("("));
-        for (int a = 0; a < agrs.length; a++) {
-            stringBuffer.append("'" + agrs[a] + "'");
-            if (a < agrs.length - 1) {
+        for (int a = 0; a < args.length; a++) {
+            stringBuffer.append("'" + args[a] + "'");
+            if (a < args.length - 1) {
                 stringBuffer.append(",");
             }
         }
@@ -88,9 +88,9 @@ public abstract class BaseWebActivity<V extends ViewDataBinding, VM extends Base
         if (webChromeClient != null) {
             webView.setWebChromeClient(webChromeClient);
         }
-        Object object = getJavascriptInterface();
-        if (object != null) {
-            webView.addJavascriptInterface(object, "android");
+        Object javascriptInterface = getJavascriptInterface();
+        if (javascriptInterface != null) {
+            webView.addJavascriptInterface(javascriptInterface, "android");
         }
 
         DownloadListener downloadListener = getDownloadListener();

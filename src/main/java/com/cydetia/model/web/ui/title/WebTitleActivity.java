@@ -88,10 +88,10 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
 
     @Override
     public void onPageFinished(WebView webView, String title) {
-        String url = AppConfig.isProduction ? "https://app.example/" : "http://test.app.example/";
-        if (webView != null && webView.getUrl().startsWith(url.concat("mine/userAbout?type=1"))) {
+        String site = AppConfig.isProduction ? "https://app.example/" : "http://test.app.example/";
+        if (webView != null && webView.getUrl().startsWith(site.concat("mine/userAbout?type=1"))) {
             viewModel.title.setValue("服务协议");
-        } else if (webView != null && webView.getUrl().startsWith(url.concat("mine/privacyAbout?type=1"))) {
+        } else if (webView != null && webView.getUrl().startsWith(site.concat("mine/privacyAbout?type=1"))) {
             viewModel.title.setValue("隐私政策");
         } else {
             viewModel.title.setValue(title);
