@@ -41,7 +41,7 @@ public class StartActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J1: with the agreement given, the splash opens the web screen after 2 s and finishes. */
+    /** With the agreement given, the splash opens the web screen after 2 s and finishes. */
     @Test
     public void agreedStartGoesToWebAfterTwoSeconds() {
         SpUtils.getInstance().preferences.edit().putBoolean("PACT_AGREE", true).commit();
@@ -54,7 +54,7 @@ public class StartActivityTest extends AppTestCase {
         assertEquals(WebActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J2: first run shows the agreement; disagree turns it into the reminder, a second disagree exits. */
+    /** First run shows the agreement; disagree turns it into the reminder, a second disagree exits. */
     @Test
     public void disagreeTwiceExits() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -72,7 +72,7 @@ public class StartActivityTest extends AppTestCase {
         assertFalse(SpUtils.getInstance().preferences.getBoolean("PACT_AGREE", false));
     }
 
-    /** J2: agree stores the flag, closes the dialog and runs the splash. */
+    /** Agree stores the flag, closes the dialog and runs the splash. */
     @Test
     public void agreeStoresFlagAndStartsSplash() {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();

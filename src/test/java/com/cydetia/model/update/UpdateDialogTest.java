@@ -64,7 +64,7 @@ public class UpdateDialogTest extends AppTestCase {
         return (UpdateDialogFragment<?, ?>) activity.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment");
     }
 
-    /** J8: the installed version shows nothing and sets the flag; a newer one the dialog its flag asks for. */
+    /** The installed version shows nothing and sets the flag; a newer one the dialog its flag asks for. */
     @Test
     public void versionCheckPicksDialogByFlag() throws Exception {
         assertNull(check());
@@ -89,7 +89,7 @@ public class UpdateDialogTest extends AppTestCase {
         assertFalse(select.isAdded());
     }
 
-    /** J9: confirm downloads into the Downloads dir; a wrong file is deleted, the right one installed. */
+    /** Confirm downloads into the Downloads dir; a wrong file is deleted, the right one installed. */
     @Test
     public void confirmDownloadsChecksAndInstalls() throws Exception {
         server.setVersion("1.2.0", "0");

@@ -76,7 +76,7 @@ public class WebActivityTest extends AppTestCase {
         return shadowOf((android.webkit.WebView) activity.webView.getView());
     }
 
-    /** J4: the production site loads in the container with the "android" bridge, and no environment switch. */
+    /** The production site loads in the container with the "android" bridge, and no environment switch. */
     @Test
     public void loadsSiteWithBridge() {
         WebActivity activity = open();
@@ -86,7 +86,7 @@ public class WebActivityTest extends AppTestCase {
         assertTrue(page(activity).getJavascriptInterface("android") instanceof WebJsBridge);
     }
 
-    /** J7: a debug build (app.debug) starts on the test site with the toggle on "测试"; it switches to production, and drags. */
+    /** A debug build (app.debug) starts on the test site with the toggle on "测试"; it switches to production, and drags. */
     @Test
     public void debugToggleSwitchesAndDrags() throws Exception {
         System.setProperty("app.debug", "true");
@@ -120,7 +120,7 @@ public class WebActivityTest extends AppTestCase {
         assertFalse(toggle.isChecked());
     }
 
-    /** J5: the first start of a version plays the animation until it ends; the next start does not. */
+    /** The first start of a version plays the animation until it ends; the next start does not. */
     @Test
     public void updateAnimationPlaysOncePerVersion() throws InterruptedException {
         WebActivity activity = open();
@@ -137,7 +137,7 @@ public class WebActivityTest extends AppTestCase {
         assertNull(open().animationView);
     }
 
-    /** J6: back goes back in the page; without history a second back within 2 s closes the app. */
+    /** Back goes back in the page; without history a second back within 2 s closes the app. */
     @Test
     public void backGoesBackThenExitsTwice() {
         WebActivity activity = open();
@@ -154,7 +154,7 @@ public class WebActivityTest extends AppTestCase {
         assertTrue(activity.isFinishing());
     }
 
-    /** J10: the first start of a day reports 1 and stores the day; the next reports -1. */
+    /** The first start of a day reports 1 and stores the day; the next reports -1. */
     @Test
     public void startReportedOncePerDay() throws InterruptedException {
         new WebViewModel(RuntimeEnvironment.getApplication());
@@ -168,7 +168,7 @@ public class WebActivityTest extends AppTestCase {
         assertEquals(1, server.reports());
     }
 
-    /** J11: the bridge's methods as the page calls them. */
+    /** The bridge's methods as the page calls them. */
     @Test
     public void bridgeMethods() throws Exception {
         server.setVersion("9.9.9", "0");
@@ -208,7 +208,7 @@ public class WebActivityTest extends AppTestCase {
         assertEquals("0B", bridge.getCacheSize());
     }
 
-    /** J11/J12: the page's login opens the identity screen for 997, whose json goes to the page. */
+    /** The page's login opens the identity screen for 997, whose json goes to the page. */
     @Test
     public void loginResultReachesPage() {
         WebActivity activity = open();
@@ -221,7 +221,7 @@ public class WebActivityTest extends AppTestCase {
         assertEquals("appToUserInfo('{\"token\":\"t1\"}')", page(activity).getLastEvaluatedJavascript());
     }
 
-    /** J19: payment links start their app or toast; an SSL error asks, and "继续" proceeds. */
+    /** Payment links start their app or toast; an SSL error asks, and "继续" proceeds. */
     @Test
     public void deepLinksAndSslPrompt() {
         WebActivity activity = open();

@@ -60,7 +60,7 @@ public class WebFileTest extends AppTestCase {
         return answers.get(before);
     }
 
-    /** J17: a large image is compressed into the files dir; a non-image or unreadable file goes as it is; cancel and no data answer null. */
+    /** A large image is compressed into the files dir; a non-image or unreadable file goes as it is; cancel and no data answer null. */
     @Test
     public void chosenFilesReachThePage() throws Exception {
         WebTitleActivity activity = WebTitleActivityTest.open("https://site.example/upload");
@@ -100,7 +100,7 @@ public class WebFileTest extends AppTestCase {
         return options.outMimeType;
     }
 
-    /** J18: a valid link from the page is enqueued into Documents under the app name with its file's type; an invalid one is refused. */
+    /** A valid link from the page is enqueued into Documents under the app name with its file's type; an invalid one is refused. */
     @Test
     public void downloadEnqueuesValidLinks() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -47,7 +47,7 @@ public class WebTitleActivityTest extends AppTestCase {
         return activity.binding.toolbarTitle.getText().toString();
     }
 
-    /** J15: the route loads the url, shows the page title (the agreement's own title), back steps through history, then closes. */
+    /** The route loads the url, shows the page title (the agreement's own title), back steps through history, then closes. */
     @Test
     public void routeLoadsShowsTitleAndGoesBack() {
         WebTitleActivity activity = open("https://site.example/page?a=1");
@@ -65,7 +65,7 @@ public class WebTitleActivityTest extends AppTestCase {
         assertEquals("服务协议", title(open("https://app.example/mine/userAbout?type=1"), "agreement"));
     }
 
-    /** J16: with location granted the page's call gets the last known location; user info goes back too. */
+    /** With location granted the page's call gets the last known location; user info goes back too. */
     @Test
     public void pageGetsLocationAndUserInfo() {
         Application app = RuntimeEnvironment.getApplication();

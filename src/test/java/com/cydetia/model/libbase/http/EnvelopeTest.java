@@ -35,7 +35,7 @@ import unnamed.ReportService;
 import unnamed.RetrofitClient;
 import unnamed.SpUtils;
 
-/** J27 (and J10's answer): calls through the app's services and Retrofit holder. */
+/** Calls through the app's services and Retrofit holder. */
 public class EnvelopeTest extends AppTestCase {
     private final StandInServer server = StandInServer.start(0);
 
@@ -103,7 +103,7 @@ public class EnvelopeTest extends AppTestCase {
                 .convert(ResponseBody.create(MediaType.get("application/json;charset=GBK"), gbk));
         assertEquals("修复问题", decoded.getData().getContent());
 
-        // J10: a taken report stores the day, so later starts that day report -1
+        // A taken report stores the day, so later starts that day report -1
         Call<BaseResponse<Object>> report = RetrofitClient.instance.create(ReportService.class).report(1);
         ReportCallback stored = new ReportCallback("2024-05-06");
         report.enqueue(stored);
