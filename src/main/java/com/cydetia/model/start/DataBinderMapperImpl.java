@@ -12,8 +12,8 @@ import com.cydetia.model.start.databinding.ActivityStartBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap;
-import unnamed.LayoutIdMap;
+import unnamed.StartBrIdMap;
+import unnamed.StartLayoutIdMap;
 import unnamed.MessageFormatter;
 
 /**
@@ -84,14 +84,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // A null or unknown tag gives 0.
-    Integer tmpVal = (Integer) LayoutIdMap.NAME_TO_ID.get(tag);
+    Integer tmpVal = (Integer) StartLayoutIdMap.NAME_TO_ID.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null for ids absent from the map.
-    final String tmpVal = (String) BrIdMap.ID_TO_NAME.get(localId);
+    final String tmpVal = (String) StartBrIdMap.ID_TO_NAME.get(localId);
     return tmpVal;
   }
 

@@ -12,7 +12,7 @@ import com.cydetia.model.update.databinding.DialogUpdateBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutResources;
+import unnamed.UpdateLayoutIdMap;
 import unnamed.MessageFormatter;
 import unnamed.UpdateBrIdMap;
 
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutResources.RESOURCE_MAP.get(tag);
+    Integer tmpVal = (Integer) UpdateLayoutIdMap.RESOURCE_MAP.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

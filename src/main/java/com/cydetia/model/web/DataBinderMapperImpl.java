@@ -14,8 +14,8 @@ import com.cydetia.model.web.databinding.DialogFileChooseBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdStrings;
-import unnamed.LayoutIds;
+import unnamed.WebBrIdMap;
+import unnamed.WebLayoutIdMap;
 import unnamed.MessageFormatter;
 
 /**
@@ -96,14 +96,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.byTag.get(tag);
+    Integer tmpVal = (Integer) WebLayoutIdMap.byTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null for an id that has no entry.
-    String tmpVal = (String) BrIdStrings.byId.get(localId);
+    String tmpVal = (String) WebBrIdMap.byId.get(localId);
     return tmpVal;
   }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.WebTbsBrIdMap;
+import unnamed.WebTbsLayoutIdMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagLayouts;
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = (Integer) WebTbsLayoutIdMap.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrLookup.keys.get(localId);
+    String tmpVal = (String) WebTbsBrIdMap.keys.get(localId);
     return tmpVal;
   }
 }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 /**
  * Binding variable names of the start module by id.
  */
-public abstract class BrIdMap {
+public abstract class StartBrIdMap {
     public static final SparseArray<String> ID_TO_NAME = new SparseArray<>(2);
 
     static {

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 /**
  * Binding variable names of the web module by id.
  */
-public abstract class BrIdStrings {
+public abstract class WebBrIdMap {
     public static final SparseArray<String> byId = new SparseArray<>(4);
 
     static {

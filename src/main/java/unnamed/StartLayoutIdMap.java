@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Layout ids of the start module by root tag.
  */
-public abstract class LayoutIdMap {
+public abstract class StartLayoutIdMap {
     public static final HashMap<String, Integer> NAME_TO_ID = new HashMap<>(1);
 
     static {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Layout ids of the web module by root tag.
  */
-public abstract class LayoutIds {
+public abstract class WebLayoutIdMap {
     public static final HashMap<String, Integer> byTag = new HashMap<>(3);
 
     static {
