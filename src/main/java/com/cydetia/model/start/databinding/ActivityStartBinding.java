@@ -14,9 +14,9 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
     public final TextView desc;
     public final ImageView logo;
 
-    public ActivityStartBinding(Object obj, View view, TextView desc2, ImageView logo2) {
-        super(obj, view, 0);
-        this.desc = desc2;
-        this.logo = logo2;
+    public ActivityStartBinding(Object bindingComponent, View root, TextView desc, ImageView logo) {
+        super(bindingComponent, root, 0);
+        this.desc = desc;
+        this.logo = logo;
     }
 }

@@ -22,9 +22,8 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.guide, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.guide, 1);
         sViewsWithIds.put(R$id.logo, 2);
         sViewsWithIds.put(R$id.desc, 3);
     }
@@ -39,7 +38,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
         super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[2]);
         Guideline guide = (Guideline) bindings[1];
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Links this binding to the root view so it can be found from that view later.
         setRootTag(root);
         invalidateAll();

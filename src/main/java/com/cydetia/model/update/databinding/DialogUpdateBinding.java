@@ -32,14 +32,14 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
      * Parameter order differs from field order, so callers must pass arguments in exactly this
      * order.
      */
-    public DialogUpdateBinding(Object obj, View view, ConstraintLayout layoutRoot2, ProgressBar progressBar2, ImageView topImg2, Button tvUpdate2, TextView tvContent2, TextView tvCancel2, TextView tvVersion2) {
-        super(obj, view, 2);
-        this.layoutRoot = layoutRoot2;
-        this.progressBar = progressBar2;
-        this.topImg = topImg2;
-        this.tvUpdate = tvUpdate2;
-        this.tvContent = tvContent2;
-        this.tvCancel = tvCancel2;
-        this.tvVersion = tvVersion2;
+    public DialogUpdateBinding(Object bindingComponent, View root, ConstraintLayout layoutRoot, ProgressBar progressBar, ImageView topImg, Button tvUpdate, TextView tvContent, TextView tvCancel, TextView tvVersion) {
+        super(bindingComponent, root, 2);
+        this.layoutRoot = layoutRoot;
+        this.progressBar = progressBar;
+        this.topImg = topImg;
+        this.tvUpdate = tvUpdate;
+        this.tvContent = tvContent;
+        this.tvCancel = tvCancel;
+        this.tvVersion = tvVersion;
     }
 }

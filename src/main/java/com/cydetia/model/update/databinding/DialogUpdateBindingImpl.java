@@ -31,9 +31,8 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.top_img, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.top_img, 6);
         sViewsWithIds.put(R$id.title, 7);
         sViewsWithIds.put(R$id.tv_content_title, 8);
         sViewsWithIds.put(R$id.progress_bar, 9);
@@ -49,13 +48,13 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         TextView title = (TextView) bindings[7];
         TextView contentTitle = (TextView) bindings[8];
         this.mDirtyFlags = -1;
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Binding tags on the tagged views are cleared once mapping is done.
-        this.layoutRoot.setTag((Object) null);
-        this.tvUpdate.setTag((Object) null);
-        this.tvContent.setTag((Object) null);
-        this.tvCancel.setTag((Object) null);
-        this.tvVersion.setTag((Object) null);
+        this.layoutRoot.setTag(null);
+        this.tvUpdate.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvVersion.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
