@@ -49,17 +49,17 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartViewM
      * 1200 ms.
      */
     public static AnimationSet createEnterAnimation() {
-        Animation a1 = new AlphaAnimation(0.0f, 1.0f);
-        a1.setDuration(1200L);
-        Animation a2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
-        a2.setDuration(1200L);
-        a2.setInterpolator(new AccelerateDecelerateInterpolator());
+        Animation fade = new AlphaAnimation(0.0f, 1.0f);
+        fade.setDuration(1200L);
+        Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+        slide.setDuration(1200L);
+        slide.setInterpolator(new AccelerateDecelerateInterpolator());
         // true makes the children share one interpolator.
         AnimationSet result = new AnimationSet(true);
         result.setRepeatMode(Animation.RESTART);
         result.setRepeatCount(1);
-        result.addAnimation(a1);
-        result.addAnimation(a2);
+        result.addAnimation(fade);
+        result.addAnimation(slide);
         result.setStartOffset(0);
         return result;
     }
