@@ -50,8 +50,7 @@ public class UpdateDialogViewModel extends BaseViewModel {
     * returns false and is left alone.
     */
    public final boolean installIfValid() {
-      boolean exists = apkFile.getValue().exists();
-      if (exists) {
+      if (apkFile.getValue().exists()) {
          File file = apkFile.getValue();
          String md5 = updateInfo.getValue().getMd5();
          boolean valid = false;

@@ -91,7 +91,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
         return super.onKeyDown(keyCode, event);
     }
 
-    public ValueCallback filePathCallback;
+    public ValueCallback<Uri[]> filePathCallback;
 
     /**
      * Answering with null ends the pending chooser with no file. Clearing the field stops the same
