@@ -42,7 +42,7 @@ public final class RetrofitClient {
         return retrofit.create(service);
     }
 
-    /** Creates the envelope converter (EnvelopeConverter, kind 2) for every answer type. */
+    /** Creates the envelope converter (kind 2) for every answer type. */
     static final class EnvelopeConverterFactory extends Converter.Factory {
         private final Gson gson;
 
