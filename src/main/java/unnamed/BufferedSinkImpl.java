@@ -37,7 +37,6 @@ public final class BufferedSinkImpl implements BufferedByteSink {
     public final BufferedByteSink write(byte[] bytes) {
         if (!this.closed) {
             Buffer target = this.buffer;
-            target.getClass();
             if (bytes != null) {
                 target.write(bytes, 0, bytes.length);
                 emitCompleteSegments();
@@ -82,7 +81,6 @@ public final class BufferedSinkImpl implements BufferedByteSink {
     public final BufferedByteSink writeUtf8(String str) {
         if (!this.closed) {
             Buffer target = this.buffer;
-            target.getClass();
             target.Y(0, str.length(), str);
             emitCompleteSegments();
             return this;

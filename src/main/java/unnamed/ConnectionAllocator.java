@@ -159,7 +159,6 @@ public final class ConnectionAllocator {
             if (released.references.isEmpty()) {
                 released.idleAtNanos = System.nanoTime();
                 ConnectionPool pool = this.connectionPool;
-                pool.getClass();
                 if (!released.noNewExchanges && pool.maxIdleConnections != 0) {
                     pool.notifyAll();
                 } else {

@@ -27,7 +27,6 @@ public final class PingTask extends NamedRunnable {
         int payload2 = this.payload2;
         boolean reply = this.reply;
         Http2Connection connection = this.connection;
-        connection.getClass();
         try {
             connection.writer.ping(reply, payload1, payload2);
         } catch (IOException e) {

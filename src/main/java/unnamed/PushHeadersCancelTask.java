@@ -26,9 +26,6 @@ public final class PushHeadersCancelTask extends FormattedNameTask {
     public final void execute() {
         connection.pushObserver.getClass();
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             // The reset is written before the id is removed. If writing throws IOException, the id
             // stays in pushedStreamIds.
             connection.frameWriter.writeReset(this.streamId, ErrorCode.CANCEL);

@@ -17,7 +17,6 @@ public final class ReceiverBinder extends IResultReceiver.Stub {
 
     @Override
     public final void a(int resultCode, Bundle bundle) {
-        this.receiver.getClass();
         this.receiver.a(resultCode, bundle);
     }
 }

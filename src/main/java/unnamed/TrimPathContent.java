@@ -18,9 +18,6 @@ public final class TrimPathContent implements Content, AnimationListener {
     public final PathKeyframe offset;
 
     public TrimPathContent(BaseLayer layer, TrimPathSpec trimPath) {
-        // The getClass() call throws NullPointerException on a null trimPath before any field is
-        // read.
-        trimPath.getClass();
         this.hidden = trimPath.hidden;
         this.type = trimPath.type;
 

@@ -20,7 +20,6 @@ public final class TrimmedPathContent implements ContentListener, AnimationListe
     public final PathTrimmer trimmer = new PathTrimmer(0);
 
     public TrimmedPathContent(com.airbnb.lottie.b drawable, BaseLayer baseLayer, ShapePathItem shapePathItem) {
-        shapePathItem.getClass();
         this.isHidden = shapePathItem.hidden;
         this.context = drawable;
         this.pathAnimation = new PathAnimation(shapePathItem.shapeType.keyframes);
