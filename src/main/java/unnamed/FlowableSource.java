@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class FlowableSource extends ObservableStream {
                     iterator = ((Iterable) this.source).iterator();
                     hasNext = iterator.hasNext();
                 } catch (Throwable e) {
-                    AppUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     EmptyDisposable.error(e, observer);
                     return;
                 }
@@ -83,7 +84,7 @@ public final class FlowableSource extends ObservableStream {
                                 // delivered through onError.
                                 Objects.requireNonNull(item, "The iterator returned a null value");
                             } catch (Throwable e) {
-                                AppUtils.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 disposable.downstream.onError(e);
                                 return;
                             }
@@ -99,7 +100,7 @@ public final class FlowableSource extends ObservableStream {
                             try {
                                 hasMore = disposable.iterator.hasNext();
                             } catch (Throwable e) {
-                                AppUtils.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 disposable.downstream.onError(e);
                                 return;
                             }

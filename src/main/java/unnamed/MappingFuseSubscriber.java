@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
@@ -43,10 +45,10 @@ public final class MappingFuseSubscriber implements StreamObserver, FusableDispo
 
     @Override
     public final void onError(Throwable th) {
-        // A second terminal signal goes to RequestValueHandler.reportError instead, so downstream
+        // A second terminal signal goes to RxJavaPlugins.onError instead, so downstream
         // sees at most one terminal event.
         if (this.done) {
-            RequestValueHandler.reportError(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);
@@ -67,7 +69,7 @@ public final class MappingFuseSubscriber implements StreamObserver, FusableDispo
                 mapped = this.mapper.apply(obj);
                 Objects.requireNonNull(mapped, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                AppUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;

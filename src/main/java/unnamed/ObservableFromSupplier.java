@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
@@ -32,7 +33,7 @@ public final class ObservableFromSupplier extends AppConfig {
             init = this.supplier.get();
             Objects.requireNonNull(init, "The initialSupplier returned a null value");
         } catch (Throwable e) {
-            AppUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, (ErrorReceiver) observer);
             return;
         }

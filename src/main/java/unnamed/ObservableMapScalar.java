@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 
@@ -22,7 +23,7 @@ public final class ObservableMapScalar extends ObservableEmitter {
             Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
             source = (RxSource) apply;
         } catch (Throwable error) {
-            AppUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             EmptyDisposable.error(error, observer);
             return;
         }
@@ -31,7 +32,7 @@ public final class ObservableMapScalar extends ObservableEmitter {
             try {
                 obj = ((ValueGetter) source).get();
             } catch (Throwable error) {
-                AppUtils.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 EmptyDisposable.error(error, observer);
                 return;
             }

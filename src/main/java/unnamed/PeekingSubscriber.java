@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs the given callbacks on each signal before passing it on downstream.
@@ -56,11 +58,11 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
             try {
                 v = this.queueSubscription.poll();
             } catch (Throwable pollError) {
-                AppUtils.throwIfFatal(pollError);
+                Exceptions.throwIfFatal(pollError);
                 try {
                     onErrorConsumer.accept(pollError);
                 } catch (Throwable callbackError) {
-                    AppUtils.throwIfFatal(callbackError);
+                    Exceptions.throwIfFatal(callbackError);
                     throw new CompositeException(pollError, callbackError);
                 }
                 Throwable terminated = ExceptionHelper.TERMINATED;
@@ -75,11 +77,11 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
                     this.onNextConsumer.accept(v);
                 } catch (Throwable nextError) {
                     try {
-                        AppUtils.throwIfFatal(nextError);
+                        Exceptions.throwIfFatal(nextError);
                         try {
                             onErrorConsumer.accept(nextError);
                         } catch (Throwable callbackError) {
-                            AppUtils.throwIfFatal(callbackError);
+                            Exceptions.throwIfFatal(callbackError);
                             throw new CompositeException(nextError, callbackError);
                         }
                         Throwable terminated = ExceptionHelper.TERMINATED;
@@ -153,7 +155,7 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onNextConsumer.accept(t);
         } catch (Throwable error) {
-            AppUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             this.upstream.cancel();
             this.onError(error);
             return;
@@ -173,7 +175,7 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onNextConsumer.accept(t);
         } catch (Throwable error) {
-            AppUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             this.upstream.cancel();
             this.onError(error);
             return false;
@@ -185,7 +187,7 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
     public final void onError(Throwable t) {
         // A late error after termination goes to the global reporter instead of downstream.
         if (this.done) {
-            AppConfig.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         this.done = true;
@@ -196,7 +198,7 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onErrorConsumer.accept(t);
         } catch (Throwable callbackError) {
-            AppUtils.throwIfFatal(callbackError);
+            Exceptions.throwIfFatal(callbackError);
             CompositeException composite = new CompositeException(t, callbackError);
             ((PeekingSubscriber) this.downstream).onError(composite);
             after = false;
@@ -210,8 +212,8 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onAfterTerminate.run();
         } catch (Throwable terminateError) {
-            AppUtils.throwIfFatal(terminateError);
-            AppConfig.reportError(terminateError);
+            Exceptions.throwIfFatal(terminateError);
+            RxJavaPlugins.onError(terminateError);
         }
     }
 
@@ -225,7 +227,7 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onCompleteAction.run();
         } catch (Throwable completeError) {
-            AppUtils.throwIfFatal(completeError);
+            Exceptions.throwIfFatal(completeError);
             this.upstream.cancel();
             this.onError(completeError);
             return;
@@ -237,8 +239,8 @@ public final class PeekingSubscriber implements DownstreamSubscriber, FusedSubsc
         try {
             this.onAfterTerminate.run();
         } catch (Throwable terminateError) {
-            AppUtils.throwIfFatal(terminateError);
-            AppConfig.reportError(terminateError);
+            Exceptions.throwIfFatal(terminateError);
+            RxJavaPlugins.onError(terminateError);
         }
 
     }
