@@ -2,9 +2,12 @@ package unnamed;
 
 import java.lang.reflect.Array;
 
-public final class CollectionAdapter extends AppConfig {
+import retrofit2.ParameterHandler;
+import retrofit2.RequestBuilder;
+
+public final class CollectionAdapter extends ParameterHandler {
     public final int kind;
-    public final AppConfig elementAdapter;
+    public final ParameterHandler elementAdapter;
 
     /**
      * Kind 0 treats obj as an Iterable; any other kind treats it as an array read by reflection,
@@ -12,8 +15,7 @@ public final class CollectionAdapter extends AppConfig {
      * elementAdapter in order.
      */
     @Override
-    public final void apply(ParamWriter writer, Object obj) {
-        AppConfig elementAdapter = this.elementAdapter;
+    public final void apply(RequestBuilder writer, Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -37,7 +39,7 @@ public final class CollectionAdapter extends AppConfig {
         }
     }
 
-    public CollectionAdapter(AppConfig elementAdapter, int kind) {
+    public CollectionAdapter(ParameterHandler elementAdapter, int kind) {
         this.kind = kind;
         this.elementAdapter = elementAdapter;
     }

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
 import retrofit2.SkipCallbackExecutor;
+import retrofit2.Utils;
 
 public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
     public final Executor callbackExecutor;
@@ -18,7 +19,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
     @Override
     public final CallAdapter createCallAdapter(final Type type, final Annotation[] annotations) {
         // Returning null declines any return type other than ApiCall.
-        if (AppUtils.getRawType(type) != ApiCall.class) {
+        if (Utils.getRawType(type) != ApiCall.class) {
             return null;
         }
         // A raw ApiCall gives no response type, so it is rejected.
@@ -26,6 +27,6 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
             throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
         }
         // Methods marked SkipCallbackExecutor get a null executor instead of callbackExecutor.
-        return new EventHolder(this, AppUtils.getParameterUpperBound(0, (ParameterizedType) type), !AppUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? this.callbackExecutor : null, 9);
+        return new EventHolder(this, Utils.getParameterUpperBound(0, (ParameterizedType) type), !Utils.isAnnotationPresent(annotations, SkipCallbackExecutor.class) ? this.callbackExecutor : null, 9);
     }
 }

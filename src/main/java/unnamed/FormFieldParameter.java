@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Objects;
 
+import retrofit2.Converter;
+import retrofit2.ParameterHandler;
+import retrofit2.RequestBuilder;
+
 /**
  * Mode 0 adds a query parameter and any other mode adds a form field.
  */
-public final class FormFieldParameter extends RequestParameterHandler {
+public final class FormFieldParameter extends ParameterHandler {
     public final int mode;
     public final String fieldName;
-    public final ValueConverter converter;
+    public final Converter converter;
     public final boolean encoded;
 
     /**
@@ -32,7 +36,7 @@ public final class FormFieldParameter extends RequestParameterHandler {
     }
 
     @Override
-    public final void apply(HttpRequestComposer writer, Object value) {
+    public final void apply(RequestBuilder writer, Object value) {
         switch (mode) {
             case 0:
                 // Null values, and values the converter turns into null, are skipped so no entry

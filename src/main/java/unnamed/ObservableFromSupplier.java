@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
@@ -8,16 +12,16 @@ import java.util.Objects;
 /**
  * Subscribes to the source with an observer seeded by the supplier's initial value.
  */
-public final class ObservableFromSupplier extends AppConfig {
+public final class ObservableFromSupplier extends Single {
 
     public final ObservableSource source;
 
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
 
     public final PairConsumer observer;
 
 
-    public ObservableFromSupplier(SourceObservable source, InitialSupplier supplier,
+    public ObservableFromSupplier(ObservableSource source, Supplier supplier,
                                   PairConsumer observer) {
         this.source = source;
         this.supplier = supplier;
@@ -25,7 +29,7 @@ public final class ObservableFromSupplier extends AppConfig {
     }
 
     @Override
-    public final void subscribeActual(BlockingObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         Object init;
         // A supplier that throws or returns null fails the observer and the source is never
         // subscribed.
@@ -34,13 +38,13 @@ public final class ObservableFromSupplier extends AppConfig {
             Objects.requireNonNull(init, "The initialSupplier returned a null value");
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            EmptyDisposable.error(e, (ErrorReceiver) observer);
+            EmptyDisposable.error(e, observer);
             return;
         }
 
         // Each subscription calls the supplier again and gets its own initial value.
         ObservableSubscriber parent = new ObservableSubscriber(observer, init, this.observer);
 
-        ((ObservableEmitter) this.source).subscribe(parent);
+        this.source.subscribe(parent);
     }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class RequestParamHandler extends RequestValueHandler {
+import okhttp3.Headers;
+import retrofit2.ParameterHandler;
+import retrofit2.RequestBuilder;
+import retrofit2.Utils;
+
+public final class RequestParamHandler extends ParameterHandler {
     public final Method method;
     public final int parameterIndex;
     public final int kind;
@@ -15,18 +20,18 @@ public final class RequestParamHandler extends RequestValueHandler {
     }
 
     @Override
-    public final void apply(HttpRequestBuilder requestBuilder, Object value) {
+    public final void apply(RequestBuilder requestBuilder, Object value) {
         int parameterIndex = this.parameterIndex;
         // Kind 0 copies a header list. Every other kind treats the value as the relative URL,
         // replacing any earlier one.
         switch (kind) {
             case 0: {
                 // Copies every header name/value pair into the request
-                HeaderList headers = (HeaderList) value;
+                Headers headers = (Headers) value;
                 if (headers == null) {
-                    throw AppUtils.parameterError(method, parameterIndex, "Headers parameter must not be null.");
+                    throw Utils.parameterError(method, parameterIndex, "Headers parameter must not be null.");
                 }
-                HeadersBuilder headersBuilder = requestBuilder.headersBuilder;
+                Headers.Builder headersBuilder = requestBuilder.headersBuilder;
                 // The pair count is half the array length; for example, 6 entries give 3 headers.
                 int size = headers.namesAndValues.length / 2;
                 for (int index = 0; index < size; index++) {
@@ -36,7 +41,7 @@ public final class RequestParamHandler extends RequestValueHandler {
             }
             default:
                 if (value == null) {
-                    throw AppUtils.parameterError(method, parameterIndex, "@Url parameter is null.");
+                    throw Utils.parameterError(method, parameterIndex, "@Url parameter is null.");
                 }
                 // Any non-null object is accepted, and its toString becomes the URL.
                 requestBuilder.relativeUrl = value.toString();
