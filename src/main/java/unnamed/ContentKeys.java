@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ContentKeys {
     /**
-     * Key names passed to EnvelopeConverter.of, in this fixed order.
+     * Key names passed to JsonReader.Options.of, in this fixed order.
      */
-    public static final EnvelopeConverter KEYS = EnvelopeConverter.of("nm", "ind", "ks", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Reads the "k" entry of an animated property into keyframes, then links neighbouring keyframes.
  */
 public abstract class KeyframeListReader {
-  public static final GsonResponseConverter keyOptions = GsonResponseConverter.of("k");
+  public static final JsonReader.Options keyOptions = JsonReader.Options.of("k");
 
   public static ArrayList parseKeyframes(com.airbnb.lottie.parser.moshi.a reader, Composition composition, float scale,
                                                    KeyframeValueReader valueFactory, boolean multiDimensional) {
