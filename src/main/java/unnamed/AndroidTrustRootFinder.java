@@ -7,11 +7,13 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds a trust anchor through a reflected method on the trust manager. Equality covers both the
  * manager and the method.
  */
-public final class AndroidTrustRootFinder implements TrustRootFinder {
+public final class AndroidTrustRootFinder implements TrustRootIndex {
     public final Method method;
     public final X509TrustManager trustManager;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public abstract class BaseSource extends ObservableEmitter {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+public abstract class BaseSource extends Observable {
 
     /**
      * Upstream source that subclasses build on.
      */
-    public final Source source;
+    public final ObservableSource source;
 
-    public BaseSource(Source source) {
+    public BaseSource(ObservableSource source) {
         this.source = source;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -180,7 +183,7 @@ public final class CompositeDisposable
             catch (Throwable throwable) {
                 // A fatal error is rethrown at once and the remaining items stay undisposed. Other
                 // failures are collected so every item still gets disposed. A single failure goes
-                // through a.b, and several are wrapped in a CompositeException.
+                // through ExceptionHelper.wrapOrThrow, and several are wrapped in a CompositeException.
                 Exceptions.throwIfFatal(throwable);
                 if (list == null) {
                     list = new ArrayList();
@@ -189,7 +192,7 @@ public final class CompositeDisposable
             }
         }
         if (list == null) return;
-        if (list.size() == 1) throw io.reactivex.rxjava3.internal.util.a.b((Throwable) list.get(0));
+        if (list.size() == 1) throw ExceptionHelper.wrapOrThrow((Throwable) list.get(0));
         throw new CompositeException(list);
     }
 
@@ -233,7 +236,7 @@ public final class CompositeDisposable
             }
         }
         if (list == null) return;
-        if (list.size() == 1) throw io.reactivex.rxjava3.internal.util.a.b((Throwable) list.get(0));
+        if (list.size() == 1) throw ExceptionHelper.wrapOrThrow((Throwable) list.get(0));
         throw new CompositeException(list);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
@@ -10,7 +13,7 @@ import java.util.Objects;
  * sourceType 0 emits an array and 1 emits an Iterable. Any other value subscribes the wrapped
  * source directly.
  */
-public final class FlowableSource extends ObservableStream {
+public final class FlowableSource extends Observable {
     public final int sourceType;
     public final Object source;
 
@@ -21,7 +24,7 @@ public final class FlowableSource extends ObservableStream {
     }
 
     @Override
-    public final void subscribeActual(StreamObserver observer) {
+    public final void subscribeActual(Observer observer) {
         switch (sourceType) {
             case 0: {
                 ArrayDisposable disposable = new ArrayDisposable(observer, (Object[]) this.source);
@@ -119,7 +122,7 @@ public final class FlowableSource extends ObservableStream {
                 break;
             }
             default:
-                ((ObservableStream) (StreamSource) this.source).subscribe(observer);
+                ((ObservableSource) this.source).subscribe(observer);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FusableQueue extends PollableQueue {
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
+public interface FusableQueue extends SimpleQueue {
 
     /**
      * Returns the granted mode; 0 means fusion was refused.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Posts work to one Handler. dispose drops only this worker's pending messages.
  */
-public final class HandlerWorker extends Scheduler {
+public final class HandlerWorker extends Scheduler.Worker {
     public final Handler handler;
     public final boolean async;
     public volatile boolean disposed;

@@ -1,27 +1,31 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 
 import java.util.Objects;
 
-public final class ObservableMapScalar extends ObservableEmitter {
-    public final Mapper mapper;
+public final class ObservableMapScalar extends Observable {
+    public final Function mapper;
     public final Object value;
 
-    public ObservableMapScalar(Mapper mapper, Object value) {
+    public ObservableMapScalar(Function mapper, Object value) {
         this.value = value;
         this.mapper = mapper;
     }
 
-    @Override // unnamed.ObservableEmitter
-    public final void subscribeActual(RxObserver observer) {
-        RxSource source;
+    @Override
+    public final void subscribeActual(Observer observer) {
+        ObservableSource source;
         try {
             Object apply = this.mapper.apply(this.value);
             Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
-            source = (RxSource) apply;
+            source = (ObservableSource) apply;
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             EmptyDisposable.error(error, observer);
@@ -44,7 +48,7 @@ public final class ObservableMapScalar extends ObservableEmitter {
             observer.onSubscribe(disposable);
             disposable.run();
         } else {
-            ((ObservableEmitter) source).subscribe(observer);
+            source.subscribe(observer);
         }
     }
 }

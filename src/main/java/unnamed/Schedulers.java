@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 public abstract class Schedulers {
     public static final Scheduler SCHEDULER;
 
