@@ -1,33 +1,40 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+
+import org.reactivestreams.Subscriber;
+
 /**
- * Operator that passes upstream signals to an EachSubscriber. Only mapper and observer come from
- * the caller; errorMapper and scheduler always get the shared empty defaults from AppUtils.
+ * Operator that passes upstream signals to an EachSubscriber. Only onNextConsumer and
+ * onCompleteAction come from the caller; onErrorConsumer and onAfterTerminate always get the
+ * shared empty defaults from Functions.
  */
 public final class SubscribeOperator extends ForwardingSourceBase {
-    public final ConsumerCallback mapper;
-    public final ConsumerCallback errorMapper;
-    public final TaskRunnable observer;
-    public final TaskRunnable scheduler;
+    public final Consumer onNextConsumer;
+    public final Consumer onErrorConsumer;
+    public final Action onCompleteAction;
+    public final Action onAfterTerminate;
 
-    public SubscribeOperator(FlowableBase upstream, ConsumerCallback mapper, TaskRunnable observer) {
+    public SubscribeOperator(Flowable upstream, Consumer onNextConsumer, Action onCompleteAction) {
         super(upstream);
-        ExitManager errorMapper = AppUtils.emptyConsumer;
-        ExitManager scheduler = AppUtils.emptyAction;
-        this.mapper = mapper;
-        this.errorMapper = errorMapper;
-        this.observer = observer;
-        this.scheduler = scheduler;
+        this.onNextConsumer = onNextConsumer;
+        this.onErrorConsumer = Functions.emptyConsumer();
+        this.onCompleteAction = onCompleteAction;
+        this.onAfterTerminate = Functions.EMPTY_ACTION;
     }
 
     @Override
-    public final void subscribeActual(DownstreamSubscriber s) {
+    public final void subscribeActual(Subscriber s) {
         // A conditional subscriber gets the matching conditional wrapper so its conditional path
         // is kept.
-        if (s instanceof ConditionalSubscriberTarget) {
-            upstream.subscribe(new ConditionalEachSubscriber((ConditionalSubscriberTarget) s, mapper, errorMapper, observer, scheduler));
+        if (s instanceof ConditionalSubscriber) {
+            upstream.subscribe(new ConditionalEachSubscriber((ConditionalSubscriber) s, onNextConsumer, onErrorConsumer, onCompleteAction, onAfterTerminate));
         } else {
-            upstream.subscribe(new EachSubscriber(s, mapper, errorMapper, observer, scheduler));
+            upstream.subscribe(new EachSubscriber(s, onNextConsumer, onErrorConsumer, onCompleteAction, onAfterTerminate));
         }
     }
 }
