@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit;
 public final class ConnectionAllocator {
     public Object callTag;
     public RealConnection connection;
-    public final HttpClient call;
+    public final HttpClient client;
     public boolean canceled;
     public Exchange codec;
     public boolean connectionReleased;
     public final ConnectionPool connectionPool;
-    public final HttpCall client;
+    public final HttpCall call;
     public boolean exchangeRequestDone;
     public boolean failed;
     public ExchangeFinder exchange;
@@ -24,12 +24,12 @@ public final class ConnectionAllocator {
     public ApiResponse route;
 
     public ConnectionAllocator(HttpClient httpClient, HttpCall httpCall) {
-        this.call = httpClient;
+        this.client = httpClient;
         ExitManager exitManager = ExitManager.INSTANCE;
         WebDownloadListener clientBuilder = httpClient.connectionPoolHolder;
         exitManager.getClass();
         this.connectionPool = (ConnectionPool) clientBuilder.value;
-        this.client = httpCall;
+        this.call = httpCall;
         this.eventListener = (EventListener) httpClient.eventListenerHolder.value;
         this.timeout.timeout(httpClient.callTimeoutMillis, TimeUnit.MILLISECONDS);
     }
