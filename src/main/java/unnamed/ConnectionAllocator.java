@@ -26,7 +26,7 @@ public final class ConnectionAllocator {
     public ConnectionAllocator(HttpClient httpClient, HttpCall httpCall) {
         this.client = httpClient;
         ExitManager exitManager = ExitManager.INSTANCE;
-        WebDownloadListener clientBuilder = httpClient.connectionPoolHolder;
+        ClientBuilder clientBuilder = httpClient.connectionPoolHolder;
         exitManager.getClass();
         this.connectionPool = (ConnectionPool) clientBuilder.value;
         this.call = httpCall;
