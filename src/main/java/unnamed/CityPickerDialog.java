@@ -279,13 +279,10 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
                     }
                     BaseActivity activity = (RegistActivity) helper.listener.target;
                     int status = RegistActivity.DEFAULT_FLAG;
-                    // The register form keeps province, city and district in password,
-                    // confirmPassword and nickname, and the area code in inviteCode (city is its
-                    // SMS code).
-                    ((RegistViewModel) activity.viewModel).password.setValue(provinceName);
-                    ((RegistViewModel) activity.viewModel).confirmPassword.setValue(cityName);
-                    ((RegistViewModel) activity.viewModel).nickname.setValue(districtName);
-                    ((RegistViewModel) activity.viewModel).inviteCode.setValue(code);
+                    ((RegistViewModel) activity.viewModel).province.setValue(provinceName);
+                    ((RegistViewModel) activity.viewModel).city.setValue(cityName);
+                    ((RegistViewModel) activity.viewModel).district.setValue(districtName);
+                    ((RegistViewModel) activity.viewModel).areaCode.setValue(code);
                 }
             }
         } else if (tag.equals("cancel")) {

@@ -19,8 +19,7 @@ import retrofit2.Response;
 /**
  * The forgot-password screen's commands, by index: 0 picks the user type, 1 sends the SMS code,
  * 2 resets the password. Each is also the callback of its own request; accept and run drive the
- * code button's countdown. The view model's names: phone holds the user type, code the phone,
- * password the SMS code, confirmPassword the new password and newPassword its repeat.
+ * code button's countdown.
  */
 public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer, Action {
     public final int index;
@@ -44,22 +43,22 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                     return;
                 }
                 vm.showLoading();
-                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(AppUtils.text(vm.code)).enqueue(this);
+                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(AppUtils.text(vm.phone)).enqueue(this);
                 return;
             default:
                 // Only the first failing field posts its key.
                 String key = null;
-                if (AppUtils.text(vm.phone).isEmpty()) {
+                if (AppUtils.text(vm.userType).isEmpty()) {
                     key = "userType";
                 } else if (!checkPhone()) {
                     return;
-                } else if (AppUtils.text(vm.password).isEmpty()) {
+                } else if (AppUtils.text(vm.verifyCode).isEmpty()) {
                     key = "verifCode";
-                } else if (AppUtils.text(vm.confirmPassword).isEmpty()) {
-                    key = "newPwd";
                 } else if (AppUtils.text(vm.newPassword).isEmpty()) {
+                    key = "newPwd";
+                } else if (AppUtils.text(vm.passwordAgain).isEmpty()) {
                     key = "pwdAgain";
-                } else if (!AppUtils.text(vm.confirmPassword).equals(AppUtils.text(vm.newPassword))) {
+                } else if (!AppUtils.text(vm.newPassword).equals(AppUtils.text(vm.passwordAgain))) {
                     key = "passwdDiff";
                 }
                 if (key != null) {
@@ -68,13 +67,13 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                 }
                 vm.showLoading();
                 RetrofitClient.instance.create(UserApi.class)
-                        .resetPassword(AppUtils.text(vm.phone), AppUtils.text(vm.code), AppUtils.text(vm.password), AppUtils.text(vm.confirmPassword))
+                        .resetPassword(AppUtils.text(vm.userType), AppUtils.text(vm.phone), AppUtils.text(vm.verifyCode), AppUtils.text(vm.newPassword))
                         .enqueue(this);
         }
     }
 
     private boolean checkPhone() {
-        String phone = AppUtils.text(viewModel.code);
+        String phone = AppUtils.text(viewModel.phone);
         if (phone.isEmpty() || !PhoneValidator.isValid(phone)) {
             viewModel.commandHolder.eventFirst.setValue(phone.isEmpty() ? "phone" : "phoneFormat");
             return false;
@@ -110,7 +109,7 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                         .subscribe();
                 return;
             default:
-                vm.commandHolder.eventThird.setValue(AppUtils.text(vm.code));
+                vm.commandHolder.eventThird.setValue(AppUtils.text(vm.phone));
         }
     }
 

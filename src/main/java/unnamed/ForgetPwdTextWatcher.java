@@ -33,23 +33,23 @@ public final class ForgetPwdTextWatcher implements InverseBindingListener {
         switch (index) {
             case 0:
                 input = binding.etNewPassword;
-                target = viewModel.confirmPassword;
+                target = viewModel.newPassword;
                 break;
             case 1:
                 input = binding.etPhone;
-                target = viewModel.code;
+                target = viewModel.phone;
                 break;
             case 2:
                 input = binding.etPasswordAgain;
-                target = viewModel.newPassword;
+                target = viewModel.passwordAgain;
                 break;
             case 3:
                 input = binding.etUserType;
-                target = viewModel.phone;
+                target = viewModel.userType;
                 break;
             default:
                 input = binding.etVerifyCode;
-                target = viewModel.password;
+                target = viewModel.verifyCode;
                 break;
         }
         target.setValue(TextViewBindingAdapter.getTextString(input));

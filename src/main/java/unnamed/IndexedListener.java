@@ -27,25 +27,25 @@ public final class IndexedListener implements InverseBindingListener {
         }
         switch (index) {
             case 0:
-                viewModel.loading.setValue(binding.cbPact.isChecked());
+                viewModel.pactChecked.setValue(binding.cbPact.isChecked());
                 return;
             case 1:
-                viewModel.remark.setValue(binding.etPasswd.getText().toString());
+                viewModel.password.setValue(binding.etPasswd.getText().toString());
                 return;
             case 2:
-                viewModel.tip.setValue(binding.etPasswdAgain.getText().toString());
+                viewModel.passwordAgain.setValue(binding.etPasswdAgain.getText().toString());
                 return;
             case 3:
-                viewModel.address.setValue(binding.etPhone.getText().toString());
+                viewModel.phone.setValue(binding.etPhone.getText().toString());
                 return;
             case 4:
-                viewModel.verifyCode.setValue(binding.etRole.getText().toString());
+                viewModel.role.setValue(binding.etRole.getText().toString());
                 return;
             case 5:
-                viewModel.phone.setValue(binding.etUserType.getText().toString());
+                viewModel.userType.setValue(binding.etUserType.getText().toString());
                 return;
             default:
-                viewModel.city.setValue(binding.etVerifCode.getText().toString());
+                viewModel.verifyCode.setValue(binding.etVerifCode.getText().toString());
         }
     }
 }

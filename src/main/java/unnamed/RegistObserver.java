@@ -192,7 +192,7 @@ public final class RegistObserver implements Observer {
         PickerOptionsData pickerOptionsData = new PickerOptionsData(this.activity, addressRoot.getData());
         // A LiveData value of null makes isEmpty() throw NullPointerException. The first argument
         // falls back to a fixed string only when the value is empty.
-        pickerOptionsData.show(((String) ((RegistViewModel) this.activity.viewModel).password.getValue()).isEmpty() ? "\u7518\u8083\u7701" : (String) ((RegistViewModel) this.activity.viewModel).password.getValue(), (String) ((RegistViewModel) this.activity.viewModel).confirmPassword.getValue(), (String) ((RegistViewModel) this.activity.viewModel).nickname.getValue());
+        pickerOptionsData.show(((String) ((RegistViewModel) this.activity.viewModel).province.getValue()).isEmpty() ? "\u7518\u8083\u7701" : (String) ((RegistViewModel) this.activity.viewModel).province.getValue(), (String) ((RegistViewModel) this.activity.viewModel).city.getValue(), (String) ((RegistViewModel) this.activity.viewModel).district.getValue());
         pickerOptionsData.listener = new PickerOptionsProvider(this.activity, 5);
     }
 

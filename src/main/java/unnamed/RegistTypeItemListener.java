@@ -31,31 +31,30 @@ public final class RegistTypeItemListener implements ItemListener {
                 {
                     BaseActivity registActivity = (RegistActivity) activity;
                     int flag = RegistActivity.DEFAULT_FLAG;
-                    // The selected item is stored in verifyCode and used as the key
-                    // inside the params map entry for the current phone. The value
-                    // found there goes into email.
-                    String email = (String) ((LinkedHashMap) ((Map) ((RegistViewModel) registActivity.viewModel).params.getValue()).get(((RegistViewModel) registActivity.viewModel).phone.getValue())).get(list.get(position));
-                    ((RegistViewModel) registActivity.viewModel).verifyCode.setValue((String) list.get(position));
-                    ((RegistViewModel) registActivity.viewModel).email.setValue(email);
+                    // The selected role label is looked up among the roles of the current
+                    // user type. The value found there goes into roleValue.
+                    String roleValue = (String) ((LinkedHashMap) ((Map) ((RegistViewModel) registActivity.viewModel).rolesByType.getValue()).get(((RegistViewModel) registActivity.viewModel).userType.getValue())).get(list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).role.setValue((String) list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).roleValue.setValue(roleValue);
                     dialog.dismiss();
                     break;
                 }
-            // A newly chosen phone clears verifyCode and email, so values picked under
-            // the previous phone are not kept.
+            // A newly chosen user type clears role and roleValue, so values picked under
+            // the previous user type are not kept.
             case 1:
                 {
                     BaseActivity registActivity = (RegistActivity) activity;
                     int flag = RegistActivity.DEFAULT_FLAG;
-                    ((RegistViewModel) registActivity.viewModel).phone.setValue((String) list.get(position));
-                    ((RegistViewModel) registActivity.viewModel).verifyCode.setValue("");
-                    ((RegistViewModel) registActivity.viewModel).email.setValue("");
+                    ((RegistViewModel) registActivity.viewModel).userType.setValue((String) list.get(position));
+                    ((RegistViewModel) registActivity.viewModel).role.setValue("");
+                    ((RegistViewModel) registActivity.viewModel).roleValue.setValue("");
                     dialog.dismiss();
                     break;
                 }
-            // The forget password screen stores only the chosen phone.
+            // The forget password screen stores only the chosen user type.
             default:
                 {
-                    ((ForgetPwdViewModel) activity.viewModel).phone.setValue((String) list.get(position));
+                    ((ForgetPwdViewModel) activity.viewModel).userType.setValue((String) list.get(position));
                     dialog.dismiss();
                     break;
                 }

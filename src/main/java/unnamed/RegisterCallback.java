@@ -45,9 +45,9 @@ public final class RegisterCallback implements Callback {
             case 0: {
                 model.dismissLoading();
                 AddressRoot addressRoot = (AddressRoot) ((BaseResponse) response.body()).getData();
-                // The address tree is stored in the field named avatar and read back for the
-                // event, so both hold the same object.
-                MutableLiveData address = model.avatar;
+                // The address tree is stored in addressTree and read back for the event, so both
+                // hold the same object.
+                MutableLiveData address = model.addressTree;
                 address.setValue(addressRoot);
                 model.uiState.eventFifth.setValue((AddressRoot) address.getValue());
                 return;
@@ -59,8 +59,8 @@ public final class RegisterCallback implements Callback {
                         BaseResponse val = (BaseResponse) response.body();
                         // Roles are grouped by getDicDesc into label-to-value maps that keep
                         // arrival order. A repeated label overwrites the earlier value. The map
-                        // from params is changed in place.
-                        Map map = (Map) model.params.getValue();
+                        // of roles by user type is changed in place.
+                        Map map = (Map) model.rolesByType.getValue();
                         List<Role> roles = (List<Role>) val.getData();
                         for (Role role : roles) {
                             if (!map.containsKey(role.getDicDesc())) {
@@ -81,7 +81,7 @@ public final class RegisterCallback implements Callback {
                 // Only code 200 counts as success. Other codes show the server message, or a retry
                 // hint when that message is null.
                 if (val.getCode() == 200) {
-                    model.uiState.eventFourth.postValue((String) model.address.getValue());
+                    model.uiState.eventFourth.postValue((String) model.phone.getValue());
                 } else {
                     ToastUtils.show(new StringBuilder("注册失败：")
                             .append(val.getMsg() == null ? "请重试" : val.getMsg()).toString());
@@ -122,7 +122,7 @@ public final class RegisterCallback implements Callback {
                 List addressList = (List) gson.fromJson(jsonData, typeReference.getType());
                 AddressRoot addressRoot = new AddressRoot();
                 addressRoot.setData(addressList);
-                MutableLiveData address = viewModel.avatar;
+                MutableLiveData address = viewModel.addressTree;
                 address.setValue(addressRoot);
                 viewModel.uiState.eventFifth.setValue((AddressRoot) address.getValue());
                 return;

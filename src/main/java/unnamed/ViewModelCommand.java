@@ -32,7 +32,7 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                 RetrofitClient.instance.create(UserApi.class).getRoles().enqueue(new RegisterCallback(vm, 1));
                 return;
             case 1: {
-                Map roles = (Map) ((Map) vm.params.getValue()).get(vm.phone.getValue());
+                Map roles = (Map) ((Map) vm.rolesByType.getValue()).get(vm.userType.getValue());
                 if (roles == null) {
                     vm.uiState.eventThird.setValue("userType");
                     return;
@@ -41,15 +41,15 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                 return;
             }
             case 2:
-                if (vm.avatar.getValue() != null) {
-                    vm.uiState.eventFifth.setValue(vm.avatar.getValue());
+                if (vm.addressTree.getValue() != null) {
+                    vm.uiState.eventFifth.setValue(vm.addressTree.getValue());
                     return;
                 }
                 vm.showLoading();
                 RetrofitClient.instance.create(UserApi.class).getAddressTree().enqueue(new RegisterCallback(vm, 0));
                 return;
             case 3: {
-                String phone = AppUtils.text(vm.address);
+                String phone = AppUtils.text(vm.phone);
                 String key = phone.isEmpty() ? "phone" : !PhoneValidator.isValid(phone) ? "phoneFormat" : null;
                 if (key != null) {
                     vm.uiState.eventThird.setValue(key);
@@ -66,12 +66,12 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                     return;
                 }
                 Map<String, Object> fields = new HashMap<>();
-                fields.put("userType", AppUtils.text(vm.phone));
-                fields.put("role", AppUtils.text(vm.email));
-                fields.put("areaCode", AppUtils.text(vm.inviteCode));
-                fields.put("phone", AppUtils.text(vm.address));
-                fields.put("code", AppUtils.text(vm.city));
-                fields.put("password", AppUtils.text(vm.remark));
+                fields.put("userType", AppUtils.text(vm.userType));
+                fields.put("role", AppUtils.text(vm.roleValue));
+                fields.put("areaCode", AppUtils.text(vm.areaCode));
+                fields.put("phone", AppUtils.text(vm.phone));
+                fields.put("code", AppUtils.text(vm.verifyCode));
+                fields.put("password", AppUtils.text(vm.password));
                 vm.showLoading();
                 RetrofitClient.instance.create(UserApi.class).register(fields).enqueue(new RegisterCallback(vm, 2));
                 return;
@@ -82,19 +82,19 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
 
     /** The key of the first field that fails, in the form's order, or null when all pass. */
     static String firstInvalid(RegistViewModel vm) {
-        String phone = AppUtils.text(vm.address);
-        String passwd = AppUtils.text(vm.remark);
-        String passwdAgain = AppUtils.text(vm.tip);
-        if (AppUtils.text(vm.phone).isEmpty()) return "userType";
-        if (AppUtils.text(vm.verifyCode).isEmpty()) return "role";
-        if (AppUtils.text(vm.inviteCode).isEmpty()) return "addressCode";
+        String phone = AppUtils.text(vm.phone);
+        String passwd = AppUtils.text(vm.password);
+        String passwdAgain = AppUtils.text(vm.passwordAgain);
+        if (AppUtils.text(vm.userType).isEmpty()) return "userType";
+        if (AppUtils.text(vm.role).isEmpty()) return "role";
+        if (AppUtils.text(vm.areaCode).isEmpty()) return "addressCode";
         if (phone.isEmpty()) return "phone";
         if (!PhoneValidator.isValid(phone)) return "phoneFormat";
-        if (AppUtils.text(vm.city).isEmpty()) return "verifCode";
+        if (AppUtils.text(vm.verifyCode).isEmpty()) return "verifCode";
         if (passwd.isEmpty()) return "passwd";
         if (passwdAgain.isEmpty()) return "passwdAgain";
         if (!passwd.equals(passwdAgain)) return "passwdDiff";
-        if (!Boolean.TRUE.equals(vm.loading.getValue())) return "pact";
+        if (!Boolean.TRUE.equals(vm.pactChecked.getValue())) return "pact";
         return null;
     }
 

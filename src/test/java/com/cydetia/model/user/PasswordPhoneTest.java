@@ -84,7 +84,7 @@ public class PasswordPhoneTest extends AppTestCase {
         b.etUserType.performClick();
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null));
         ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).callback.onItemClick(null, 0);
-        assertEquals("自然人", activity.viewModel.phone.getValue());
+        assertEquals("自然人", activity.viewModel.userType.getValue());
         b.etPhone.setText(PHONE);
         b.tipText.performClick();
         assertTrue(waitFor(() -> Boolean.FALSE.equals(activity.viewModel.codeButtonEnabled.getValue())));

@@ -103,7 +103,7 @@ public class RegistActivityTest extends AppTestCase {
         choose(binding.etUserType, "userType", "自然人");
         assertEquals("自然人", binding.etUserType.getText().toString());
         choose(binding.etRole, "role", "志愿者");
-        assertEquals("volunteer", vm.email.getValue());
+        assertEquals("volunteer", vm.roleValue.getValue());
 
         // J23: the picker opens on Gansu; turning to 天水市 / 麦积区 and submitting fills the address.
         binding.etAddress.performClick();
@@ -115,8 +115,8 @@ public class RegistActivityTest extends AppTestCase {
         picker(com.cydetia.model.pickerView.R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("甘肃省天水市麦积区", binding.etAddress.getText().toString());
-        assertEquals("620503", vm.inviteCode.getValue());
-        assertEquals("", vm.city.getValue());
+        assertEquals("620503", vm.areaCode.getValue());
+        assertEquals("", vm.verifyCode.getValue());
 
         // J26: a failed send keeps the button; the code is sent and the button counts down once a second.
         String phone = "13900000021";
@@ -159,10 +159,10 @@ public class RegistActivityTest extends AppTestCase {
         assertEquals("userType", vm.uiState.eventThird.getValue());
         assertEquals("请选择身份", binding.etUserType.getError().toString());
 
-        vm.phone.setValue("自然人");
-        vm.verifyCode.setValue("居民");
-        vm.email.setValue("resident");
-        vm.inviteCode.setValue("620102");
+        vm.userType.setValue("自然人");
+        vm.role.setValue("居民");
+        vm.roleValue.setValue("resident");
+        vm.areaCode.setValue("620102");
         binding.etPhone.setText("13900000022");
         binding.etVerifCode.setText("123456");
         binding.etPasswd.setText("pass1234");
@@ -186,9 +186,9 @@ public class RegistActivityTest extends AppTestCase {
         cities.setCurrentItem(13);
         cities.settle();
         picker(com.cydetia.model.pickerView.R.id.btnSubmit).performClick();
-        assertEquals("甘肃省", vm.password.getValue());
-        assertEquals("甘南藏族自治州", vm.confirmPassword.getValue());
-        assertEquals("合作市", vm.nickname.getValue());
-        assertEquals("623001", vm.inviteCode.getValue());
+        assertEquals("甘肃省", vm.province.getValue());
+        assertEquals("甘南藏族自治州", vm.city.getValue());
+        assertEquals("合作市", vm.district.getValue());
+        assertEquals("623001", vm.areaCode.getValue());
     }
 }

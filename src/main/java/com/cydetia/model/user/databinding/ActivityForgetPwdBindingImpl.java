@@ -17,8 +17,8 @@ import unnamed.ForgetPwdHandler;
 import unnamed.ForgetPwdTextWatcher;
 
 /**
- * Dirty bits: 0x1 password, 0x2 newPassword, 0x4 codeButtonEnabled, 0x8 code, 0x10 phone, 0x20
- * codeButtonText, 0x40 confirmPassword, each equal to 1 shifted left by its LiveData slot. 0x80
+ * Dirty bits: 0x1 verifyCode, 0x2 passwordAgain, 0x4 codeButtonEnabled, 0x8 phone, 0x10 userType,
+ * 0x20 codeButtonText, 0x40 newPassword, each equal to 1 shifted left by its LiveData slot. 0x80
  * marks a view model swap and 0x100 a full invalidation.
  */
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
@@ -37,11 +37,11 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
      * The watchers are created once and attached only in the 0x100 pass, so each field keeps the
      * same watcher across rebinds.
      */
-    public final ForgetPwdTextWatcher mPhoneChangedAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 0);
-    public final ForgetPwdTextWatcher mCodeChangedAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 1);
-    public final ForgetPwdTextWatcher mNewPwdChangedAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 2);
-    public final ForgetPwdTextWatcher mSubmitChangedAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 3);
-    public final ForgetPwdTextWatcher mRepeatPwdChangedAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 4);
+    public final ForgetPwdTextWatcher mNewPasswordAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 0);
+    public final ForgetPwdTextWatcher mPhoneAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 1);
+    public final ForgetPwdTextWatcher mPasswordAgainAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 2);
+    public final ForgetPwdTextWatcher mUserTypeAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 3);
+    public final ForgetPwdTextWatcher mVerifyCodeAndroidTextAttrChanged = new ForgetPwdTextWatcher(this, 4);
     /**
      * The constructor's invalidateAll() replaces this value with 0x100, which every mask in
      * executeBindings includes.
@@ -82,28 +82,28 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         }
         com.cydetia.model.user.ui.forgetPwd.ForgetPwdViewModel viewModel = mViewModel;
         ForgetPwdHandler viewModelCodeCommand = null;
-        String viewModelPhoneGetValue = null;
-        ForgetPwdHandler viewModelPhoneCommand = null;
+        String viewModelUserTypeGetValue = null;
+        ForgetPwdHandler viewModelUserTypeCommand = null;
         String viewModelCodeButtonTextGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelPhone = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelVerifyCode = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUserType = null;
+        String viewModelPasswordAgainGetValue = null;
         String viewModelNewPasswordGetValue = null;
-        String viewModelConfirmPasswordGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCodeButtonEnabled = null;
-        String viewModelPasswordGetValue = null;
+        String viewModelVerifyCodeGetValue = null;
         ForgetPwdHandler viewModelSubmitCommand = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCodeButtonText = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelConfirmPassword = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNewPassword = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPasswordAgain = null;
         // This is left false when the view model or its codeButtonEnabled is null, which disables
         // tipText.
         boolean viewModelCodeButtonEnabledBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelCode = null;
-        String viewModelCodeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPhone = null;
+        String viewModelPhoneGetValue = null;
 
 
         // 0x1ff covers all nine bits. The inner masks add one field bit to 0x180, e.g. 0x1c0 =
-        // 0x100 | 0x80 | 0x40 for confirmPassword.
+        // 0x100 | 0x80 | 0x40 for newPassword.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
@@ -112,8 +112,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             if ((dirtyFlags & 0x180L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.phoneCommand
-                    viewModelPhoneCommand = viewModel.phoneCommand;
+                    // read viewModel.userTypeCommand
+                    viewModelUserTypeCommand = viewModel.userTypeCommand;
                     // read viewModel.codeCommand
                     viewModelCodeCommand = viewModel.codeCommand;
                     // read viewModel.submitCommand
@@ -123,31 +123,31 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.password;
+                    // read viewModel.verifyCode
+                    viewModelVerifyCode = viewModel.verifyCode;
                 }
                 // Registering again moves the observer to the current view model's LiveData. A
                 // null argument releases slot 0.
-                updateLiveDataRegistration(0, viewModelPassword);
+                updateLiveDataRegistration(0, viewModelVerifyCode);
 
 
-                if (viewModelPassword != null) {
-                    // read viewModel.password.getValue()
-                    viewModelPasswordGetValue = viewModelPassword.getValue();
+                if (viewModelVerifyCode != null) {
+                    // read viewModel.verifyCode.getValue()
+                    viewModelVerifyCodeGetValue = viewModelVerifyCode.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.newPassword
-                    viewModelNewPassword = viewModel.newPassword;
+                    // read viewModel.passwordAgain
+                    viewModelPasswordAgain = viewModel.passwordAgain;
                 }
-                updateLiveDataRegistration(1, viewModelNewPassword);
+                updateLiveDataRegistration(1, viewModelPasswordAgain);
 
 
-                if (viewModelNewPassword != null) {
-                    // read viewModel.newPassword.getValue()
-                    viewModelNewPasswordGetValue = viewModelNewPassword.getValue();
+                if (viewModelPasswordAgain != null) {
+                    // read viewModel.passwordAgain.getValue()
+                    viewModelPasswordAgainGetValue = viewModelPasswordAgain.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -169,29 +169,29 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             if ((dirtyFlags & 0x188L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.code
-                    viewModelCode = viewModel.code;
-                }
-                updateLiveDataRegistration(3, viewModelCode);
-
-
-                if (viewModelCode != null) {
-                    // read viewModel.code.getValue()
-                    viewModelCodeGetValue = viewModelCode.getValue();
-                }
-            }
-            if ((dirtyFlags & 0x190L) != 0) {
-
-                if (viewModel != null) {
                     // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
-                updateLiveDataRegistration(4, viewModelPhone);
+                updateLiveDataRegistration(3, viewModelPhone);
 
 
                 if (viewModelPhone != null) {
                     // read viewModel.phone.getValue()
                     viewModelPhoneGetValue = viewModelPhone.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x190L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.userType
+                    viewModelUserType = viewModel.userType;
+                }
+                updateLiveDataRegistration(4, viewModelUserType);
+
+
+                if (viewModelUserType != null) {
+                    // read viewModel.userType.getValue()
+                    viewModelUserTypeGetValue = viewModelUserType.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -211,15 +211,15 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.confirmPassword
-                    viewModelConfirmPassword = viewModel.confirmPassword;
+                    // read viewModel.newPassword
+                    viewModelNewPassword = viewModel.newPassword;
                 }
-                updateLiveDataRegistration(6, viewModelConfirmPassword);
+                updateLiveDataRegistration(6, viewModelNewPassword);
 
 
-                if (viewModelConfirmPassword != null) {
-                    // read viewModel.confirmPassword.getValue()
-                    viewModelConfirmPasswordGetValue = viewModelConfirmPassword.getValue();
+                if (viewModelNewPassword != null) {
+                    // read viewModel.newPassword.getValue()
+                    viewModelNewPasswordGetValue = viewModelNewPassword.getValue();
                 }
             }
         }
@@ -228,7 +228,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
 
             AppUtils.bindClickCommand(this.tipText, viewModelCodeCommand);
             AppUtils.bindClickCommand(this.mboundView7, viewModelSubmitCommand);
-            AppUtils.bindClickCommand(this.etUserType, viewModelPhoneCommand);
+            AppUtils.bindClickCommand(this.etUserType, viewModelUserTypeCommand);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -249,51 +249,51 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-                    , mPhoneChangedAndroidTextAttrChanged);
+                    , mNewPasswordAndroidTextAttrChanged);
             AppUtils.setRoundBackground(this.etPhone, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-                    , mCodeChangedAndroidTextAttrChanged);
+                    , mPhoneAndroidTextAttrChanged);
             AppUtils.setRoundBackground(this.etPasswordAgain, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswordAgain
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-                    , mNewPwdChangedAndroidTextAttrChanged);
+                    , mPasswordAgainAndroidTextAttrChanged);
             AppUtils.setRoundBackground(this.etUserType, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserType
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-                    , mSubmitChangedAndroidTextAttrChanged);
+                    , mUserTypeAndroidTextAttrChanged);
             AppUtils.setRoundBackground(this.etVerifyCode, 10, 0xfff5f5f5, 0, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-                    , mRepeatPwdChangedAndroidTextAttrChanged);
+                    , mVerifyCodeAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelConfirmPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPasswordGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordAgain, viewModelNewPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordAgain, viewModelPasswordAgainGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelUserTypeGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, viewModelVerifyCodeGetValue);
         }
     }
 
@@ -337,8 +337,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration: 0 password, 1 newPassword,
-        // 2 codeButtonEnabled, 3 code, 4 phone, 5 codeButtonText, 6 confirmPassword.
+        // localFieldId is the slot given to updateLiveDataRegistration: 0 verifyCode, 1
+        // passwordAgain, 2 codeButtonEnabled, 3 phone, 4 userType, 5 codeButtonText, 6 newPassword.
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

@@ -283,76 +283,76 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         // Every local starts as null. A null viewModel therefore pushes null values and commands
         // to the views.
+        java.lang.String viewModelProvinceGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProvince = null;
+        java.lang.String viewModelPasswordAgainGetValue = null;
+        java.lang.Boolean viewModelPactCheckedGetValue = null;
+        unnamed.ViewModelCommand roleCommand = null;
         java.lang.String viewModelPasswordGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
-        java.lang.String viewModelTipGetValue = null;
-        java.lang.Boolean viewModelLoadingGetValue = null;
-        unnamed.ViewModelCommand onAgree = null;
-        java.lang.String viewModelRemarkGetValue = null;
-        java.lang.String viewModelAddressGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
-        java.lang.String viewModelConfirmPasswordGetValue = null;
-        unnamed.ViewModelCommand onSendCode = null;
         java.lang.String viewModelPhoneGetValue = null;
-        unnamed.ViewModelCommand onLogin = null;
-        java.lang.String viewModelNicknameGetValue = null;
-        java.lang.Boolean viewModelButtonEnabledGetValue = null;
-        unnamed.ValueCommand onToast = null;
-        unnamed.ViewModelCommand onRegister = null;
-        java.lang.String combineLview = null;
-        unnamed.ValueCommand onDialog = null;
-        java.lang.String viewModelVerifyCodeTextGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
-        java.lang.String viewModelVerifyCodeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
         java.lang.String viewModelCityGetValue = null;
-        unnamed.ViewModelCommand onBack = null;
+        unnamed.ViewModelCommand userTypeCommand = null;
+        java.lang.String viewModelUserTypeGetValue = null;
+        unnamed.ViewModelCommand sendCodeCommand = null;
+        java.lang.String viewModelDistrictGetValue = null;
+        java.lang.Boolean viewModelButtonEnabledGetValue = null;
+        unnamed.ValueCommand agreementCommand = null;
+        unnamed.ViewModelCommand addressCommand = null;
+        java.lang.String addressText = null;
+        unnamed.ValueCommand privacyCommand = null;
+        java.lang.String viewModelVerifyCodeTextGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserType = null;
+        java.lang.String viewModelRoleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = null;
+        java.lang.String viewModelVerifyCodeGetValue = null;
+        unnamed.ViewModelCommand registerCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCodeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelButtonEnabled = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTip = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPactChecked = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRole = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordAgain = null;
         com.cydetia.model.user.ui.regist.RegistViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNickname = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddress = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDistrict = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
 
-        // 0x3045 = 0x1 (password) + 0x4 (confirmPassword) + 0x40 (nickname) + 0x1000 + 0x2000. The
+        // 0x3045 = 0x1 (province) + 0x4 (city) + 0x40 (district) + 0x1000 + 0x2000. The
         // joined text depends on all three fields, so a change to any of them recomputes it.
         if ((dirtyFlags & 0x3045L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.password;
-                    // read viewModel.confirmPassword
-                    viewModelConfirmPassword = viewModel.confirmPassword;
-                    // read viewModel.nickname
-                    viewModelNickname = viewModel.nickname;
+                    // read viewModel.province
+                    viewModelProvince = viewModel.province;
+                    // read viewModel.city
+                    viewModelCity = viewModel.city;
+                    // read viewModel.district
+                    viewModelDistrict = viewModel.district;
                 }
                 // Runs even when viewModel is null, so the old LiveData in the slot is replaced by
                 // null. Slot numbers must equal the flag bits used in onFieldChange.
-                updateLiveDataRegistration(0, viewModelPassword);
-                updateLiveDataRegistration(2, viewModelConfirmPassword);
-                updateLiveDataRegistration(6, viewModelNickname);
+                updateLiveDataRegistration(0, viewModelProvince);
+                updateLiveDataRegistration(2, viewModelCity);
+                updateLiveDataRegistration(6, viewModelDistrict);
 
 
-                if (viewModelPassword != null) {
-                    // read viewModel.password.getValue()
-                    viewModelPasswordGetValue = viewModelPassword.getValue();
+                if (viewModelProvince != null) {
+                    // read viewModel.province.getValue()
+                    viewModelProvinceGetValue = viewModelProvince.getValue();
                 }
-                if (viewModelConfirmPassword != null) {
-                    // read viewModel.confirmPassword.getValue()
-                    viewModelConfirmPasswordGetValue = viewModelConfirmPassword.getValue();
+                if (viewModelCity != null) {
+                    // read viewModel.city.getValue()
+                    viewModelCityGetValue = viewModelCity.getValue();
                 }
-                if (viewModelNickname != null) {
-                    // read viewModel.nickname.getValue()
-                    viewModelNicknameGetValue = viewModelNickname.getValue();
+                if (viewModelDistrict != null) {
+                    // read viewModel.district.getValue()
+                    viewModelDistrictGetValue = viewModelDistrict.getValue();
                 }
 
 
-                // read MessageFormatter.join(MessageFormatter.join(viewModel.password.getValue(), viewModel.confirmPassword.getValue()), viewModel.nickname.getValue())
-                combineLview = MessageFormatter.join(MessageFormatter.join(viewModelPasswordGetValue, viewModelConfirmPasswordGetValue), viewModelNicknameGetValue);
+                // read MessageFormatter.join(MessageFormatter.join(viewModel.province.getValue(), viewModel.city.getValue()), viewModel.district.getValue())
+                addressText = MessageFormatter.join(MessageFormatter.join(viewModelProvinceGetValue, viewModelCityGetValue), viewModelDistrictGetValue);
         }
         // The command fields are not observed. They refresh only when the view model is replaced
         // (0x1000) or on a full rebind (0x2000).
@@ -361,20 +361,20 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.onToast
-                    onToast = viewModel.onToast;
-                    // read viewModel.onRegister
-                    onRegister = viewModel.onRegister;
-                    // read viewModel.onLogin
-                    onLogin = viewModel.onLogin;
-                    // read viewModel.onAgree
-                    onAgree = viewModel.onAgree;
-                    // read viewModel.onSendCode
-                    onSendCode = viewModel.onSendCode;
-                    // read viewModel.onDialog
-                    onDialog = viewModel.onDialog;
-                    // read viewModel.onBack
-                    onBack = viewModel.onBack;
+                    // read viewModel.agreementCommand
+                    agreementCommand = viewModel.agreementCommand;
+                    // read viewModel.addressCommand
+                    addressCommand = viewModel.addressCommand;
+                    // read viewModel.sendCodeCommand
+                    sendCodeCommand = viewModel.sendCodeCommand;
+                    // read viewModel.roleCommand
+                    roleCommand = viewModel.roleCommand;
+                    // read viewModel.userTypeCommand
+                    userTypeCommand = viewModel.userTypeCommand;
+                    // read viewModel.privacyCommand
+                    privacyCommand = viewModel.privacyCommand;
+                    // read viewModel.registerCommand
+                    registerCommand = viewModel.registerCommand;
                 }
         }
         // Each single-field block below uses its own bit plus 0x3000. It reads the field,
@@ -384,15 +384,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.remark
-                    viewModelRemark = viewModel.remark;
+                    // read viewModel.password
+                    viewModelPassword = viewModel.password;
                 }
-                updateLiveDataRegistration(1, viewModelRemark);
+                updateLiveDataRegistration(1, viewModelPassword);
 
 
-                if (viewModelRemark != null) {
-                    // read viewModel.remark.getValue()
-                    viewModelRemarkGetValue = viewModelRemark.getValue();
+                if (viewModelPassword != null) {
+                    // read viewModel.password.getValue()
+                    viewModelPasswordGetValue = viewModelPassword.getValue();
                 }
         }
         if ((dirtyFlags & 0x3008L) != 0) {
@@ -400,15 +400,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.city
-                    viewModelCity = viewModel.city;
+                    // read viewModel.verifyCode
+                    viewModelVerifyCode = viewModel.verifyCode;
                 }
-                updateLiveDataRegistration(3, viewModelCity);
+                updateLiveDataRegistration(3, viewModelVerifyCode);
 
 
-                if (viewModelCity != null) {
-                    // read viewModel.city.getValue()
-                    viewModelCityGetValue = viewModelCity.getValue();
+                if (viewModelVerifyCode != null) {
+                    // read viewModel.verifyCode.getValue()
+                    viewModelVerifyCodeGetValue = viewModelVerifyCode.getValue();
                 }
         }
         if ((dirtyFlags & 0x3010L) != 0) {
@@ -416,15 +416,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    // read viewModel.userType
+                    viewModelUserType = viewModel.userType;
                 }
-                updateLiveDataRegistration(4, viewModelPhone);
+                updateLiveDataRegistration(4, viewModelUserType);
 
 
-                if (viewModelPhone != null) {
-                    // read viewModel.phone.getValue()
-                    viewModelPhoneGetValue = viewModelPhone.getValue();
+                if (viewModelUserType != null) {
+                    // read viewModel.userType.getValue()
+                    viewModelUserTypeGetValue = viewModelUserType.getValue();
                 }
         }
         if ((dirtyFlags & 0x3020L) != 0) {
@@ -432,15 +432,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.address
-                    viewModelAddress = viewModel.address;
+                    // read viewModel.phone
+                    viewModelPhone = viewModel.phone;
                 }
-                updateLiveDataRegistration(5, viewModelAddress);
+                updateLiveDataRegistration(5, viewModelPhone);
 
 
-                if (viewModelAddress != null) {
-                    // read viewModel.address.getValue()
-                    viewModelAddressGetValue = viewModelAddress.getValue();
+                if (viewModelPhone != null) {
+                    // read viewModel.phone.getValue()
+                    viewModelPhoneGetValue = viewModelPhone.getValue();
                 }
         }
         if ((dirtyFlags & 0x3080L) != 0) {
@@ -464,15 +464,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.verifyCode
-                    viewModelVerifyCode = viewModel.verifyCode;
+                    // read viewModel.role
+                    viewModelRole = viewModel.role;
                 }
-                updateLiveDataRegistration(8, viewModelVerifyCode);
+                updateLiveDataRegistration(8, viewModelRole);
 
 
-                if (viewModelVerifyCode != null) {
-                    // read viewModel.verifyCode.getValue()
-                    viewModelVerifyCodeGetValue = viewModelVerifyCode.getValue();
+                if (viewModelRole != null) {
+                    // read viewModel.role.getValue()
+                    viewModelRoleGetValue = viewModelRole.getValue();
                 }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
@@ -502,15 +502,15 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.tip
-                    viewModelTip = viewModel.tip;
+                    // read viewModel.passwordAgain
+                    viewModelPasswordAgain = viewModel.passwordAgain;
                 }
-                updateLiveDataRegistration(10, viewModelTip);
+                updateLiveDataRegistration(10, viewModelPasswordAgain);
 
 
-                if (viewModelTip != null) {
-                    // read viewModel.tip.getValue()
-                    viewModelTipGetValue = viewModelTip.getValue();
+                if (viewModelPasswordAgain != null) {
+                    // read viewModel.passwordAgain.getValue()
+                    viewModelPasswordAgainGetValue = viewModelPasswordAgain.getValue();
                 }
         }
         if ((dirtyFlags & 0x3800L) != 0) {
@@ -518,36 +518,36 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.pactChecked
+                    viewModelPactChecked = viewModel.pactChecked;
                 }
-                updateLiveDataRegistration(11, viewModelLoading);
+                updateLiveDataRegistration(11, viewModelPactChecked);
 
 
-                if (viewModelLoading != null) {
-                    // read viewModel.loading.getValue()
-                    viewModelLoadingGetValue = viewModelLoading.getValue();
+                if (viewModelPactChecked != null) {
+                    // read viewModel.pactChecked.getValue()
+                    viewModelPactCheckedGetValue = viewModelPactChecked.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.loading.getValue())
-                viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                // read safeUnbox(viewModel.pactChecked.getValue())
+                viewModelPactCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPactCheckedGetValue);
         }
         // Each apply block uses the same mask as the read block that fills its value. The value
         // applied is therefore always the one just read, never a leftover null.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            unnamed.AppUtils.bindClickCommand(this.etAddress, onRegister);
-            unnamed.AppUtils.bindClickCommand(this.loginText, onLogin);
-            unnamed.AppUtils.bindClickCommand(this.mLabelLeft, onToast);
-            unnamed.AppUtils.bindClickCommand(this.mLabelRight, onDialog);
-            unnamed.AppUtils.bindClickCommand(this.mBtnRegist, onBack);
-            unnamed.AppUtils.bindClickCommand(this.etRole, onAgree);
-            unnamed.AppUtils.bindClickCommand(this.etUserType, onSendCode);
+            unnamed.AppUtils.bindClickCommand(this.etAddress, addressCommand);
+            unnamed.AppUtils.bindClickCommand(this.loginText, sendCodeCommand);
+            unnamed.AppUtils.bindClickCommand(this.mLabelLeft, agreementCommand);
+            unnamed.AppUtils.bindClickCommand(this.mLabelRight, privacyCommand);
+            unnamed.AppUtils.bindClickCommand(this.mBtnRegist, registerCommand);
+            unnamed.AppUtils.bindClickCommand(this.etRole, roleCommand);
+            unnamed.AppUtils.bindClickCommand(this.etUserType, userTypeCommand);
         }
         if ((dirtyFlags & 0x3045L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, combineLview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, addressText);
         }
         // Bit 13 alone means this one-time setup runs only on a full rebind. It covers
         // backgrounds, the check listener and the text watchers, and it does not run when the view
@@ -562,17 +562,17 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPact, (android.widget.CompoundButton.OnCheckedChangeListener)null, mCheckedCallback);
         
 		    unnamed.AppUtils.setRoundBackground(this.etPasswd, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPasswordTextCallback);
 		    unnamed.AppUtils.setRoundBackground(this.etPasswdAgain, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswdAgain, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCodeTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswdAgain, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPasswordAgainTextCallback);
 		    unnamed.AppUtils.setRoundBackground(this.etPhone, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPasswordTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneTextCallback);
 		    unnamed.AppUtils.setRoundBackground(this.etRole, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRole, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mConfirmTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRole, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mRoleTextCallback);
 		    unnamed.AppUtils.setRoundBackground(this.etUserType, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserType, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mInviteTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUserType, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mUserTypeTextCallback);
 		    unnamed.AppUtils.setRoundBackground(this.etVerifCode, 10, 0xfff5f5f5, 0,0,0,0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mVerifyCodeTextCallback);
         }
         // Shares mask 0x3200 with the read block, so safeUnbox has already run and the value
         // cannot be null here.
@@ -586,31 +586,31 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPact, viewModelLoadingGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPact, viewModelPactCheckedGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswd, viewModelRemarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswd, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswdAgain, viewModelTipGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswdAgain, viewModelPasswordAgainGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRole, viewModelVerifyCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRole, viewModelRoleGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserType, viewModelUserTypeGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifCode, viewModelCityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifCode, viewModelVerifyCodeGetValue);
         }
     }
     /**
@@ -619,25 +619,25 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      * attaches them.
      */
     public final IndexedListener mCheckedCallback = new IndexedListener(this, 0);
-    public final IndexedListener mConfirmTextCallback = new IndexedListener(this, 4);
-    public final IndexedListener mInviteTextCallback = new IndexedListener(this, 5);
-    public final IndexedListener mNameTextCallback = new IndexedListener(this, 6);
-    public final IndexedListener mPasswordTextCallback = new IndexedListener(this, 3);
-    public final IndexedListener mCodeTextCallback = new IndexedListener(this, 2);
-    public final IndexedListener mPhoneTextCallback = new IndexedListener(this, 1);
+    public final IndexedListener mRoleTextCallback = new IndexedListener(this, 4);
+    public final IndexedListener mUserTypeTextCallback = new IndexedListener(this, 5);
+    public final IndexedListener mVerifyCodeTextCallback = new IndexedListener(this, 6);
+    public final IndexedListener mPhoneTextCallback = new IndexedListener(this, 3);
+    public final IndexedListener mPasswordAgainTextCallback = new IndexedListener(this, 2);
+    public final IndexedListener mPasswordTextCallback = new IndexedListener(this, 1);
     /* flag mapping
-        flag 0 (0x1L): viewModel.password
-        flag 1 (0x2L): viewModel.remark
-        flag 2 (0x4L): viewModel.confirmPassword
-        flag 3 (0x8L): viewModel.city
-        flag 4 (0x10L): viewModel.phone
-        flag 5 (0x20L): viewModel.address
-        flag 6 (0x40L): viewModel.nickname
+        flag 0 (0x1L): viewModel.province
+        flag 1 (0x2L): viewModel.password
+        flag 2 (0x4L): viewModel.city
+        flag 3 (0x8L): viewModel.verifyCode
+        flag 4 (0x10L): viewModel.userType
+        flag 5 (0x20L): viewModel.phone
+        flag 6 (0x40L): viewModel.district
         flag 7 (0x80L): viewModel.verifyCodeText
-        flag 8 (0x100L): viewModel.verifyCode
+        flag 8 (0x100L): viewModel.role
         flag 9 (0x200L): viewModel.buttonEnabled
-        flag 10 (0x400L): viewModel.tip
-        flag 11 (0x800L): viewModel.loading
+        flag 10 (0x400L): viewModel.passwordAgain
+        flag 11 (0x800L): viewModel.pactChecked
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/

@@ -23,17 +23,17 @@ public class ForgetPwdViewModel extends BaseViewModel {
     /**
      * Form fields start as empty strings rather than null, so bindings read "" before any input.
      */
+    public final MutableLiveData<String> userType = new MutableLiveData<>("");
     public final MutableLiveData<String> phone = new MutableLiveData<>("");
-    public final MutableLiveData<String> code = new MutableLiveData<>("");
-    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    public final MutableLiveData<String> verifyCode = new MutableLiveData<>("");
 
-    public final ForgetPwdHandler phoneCommand = new ForgetPwdHandler(this, 0);
+    public final ForgetPwdHandler userTypeCommand = new ForgetPwdHandler(this, 0);
     public final ForgetPwdHandler codeCommand = new ForgetPwdHandler(this, 1);
     public final MutableLiveData<Boolean> codeButtonEnabled = new MutableLiveData<>(true);
     public final MutableLiveData<String> codeButtonText = new MutableLiveData<>("获取验证码");
 
-    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> passwordAgain = new MutableLiveData<>("");
 
     public final ForgetPwdHandler submitCommand = new ForgetPwdHandler(this, 2);
 
@@ -48,7 +48,7 @@ public class ForgetPwdViewModel extends BaseViewModel {
     public final void onDestroy(@NonNull LifecycleOwner owner) {
         super.onDestroy(owner);
 
-        // The verification-code subscription is disposed along with the owner so it stops feeding
+        // The verification-phone subscription is disposed along with the owner so it stops feeding
         // this view model. A null value means none was started, and one that is already disposed
         // is left alone.
         if (codeSubscription != null && !codeSubscription.isDisposed()) {

@@ -17,44 +17,44 @@ import unnamed.ValueCommand;
 import unnamed.ViewModelCommand;
 
 /**
- * Form fields start as empty strings so reads return "" rather than null; avatar is the exception
- * and holds no value until set.
+ * Form fields start as empty strings so reads return "" rather than null; addressTree is the
+ * exception and holds no value until set.
  */
 public class RegistViewModel extends BaseViewModel {
+    public final MutableLiveData userType = new MutableLiveData<>("");
+    public final MutableLiveData role = new MutableLiveData<>("");
+    public final MutableLiveData province = new MutableLiveData<>("");
+    public final MutableLiveData city = new MutableLiveData<>("");
+    public final MutableLiveData district = new MutableLiveData<>("");
+    public final MutableLiveData areaCode = new MutableLiveData<>("");
+    public final MutableLiveData addressTree = new MutableLiveData<>();
+    public final MutableLiveData roleValue = new MutableLiveData<>("");
     public final MutableLiveData phone = new MutableLiveData<>("");
     public final MutableLiveData verifyCode = new MutableLiveData<>("");
-    public final MutableLiveData password = new MutableLiveData<>("");
-    public final MutableLiveData confirmPassword = new MutableLiveData<>("");
-    public final MutableLiveData nickname = new MutableLiveData<>("");
-    public final MutableLiveData inviteCode = new MutableLiveData<>("");
-    public final MutableLiveData avatar = new MutableLiveData<>();
-    public final MutableLiveData email = new MutableLiveData<>("");
-    public final MutableLiveData address = new MutableLiveData<>("");
-    public final MutableLiveData city = new MutableLiveData<>("");
     /**
-     * The button starts enabled and loading starts false.
+     * The button starts enabled and pactChecked starts false.
      */
     public final MutableLiveData buttonEnabled = new MutableLiveData<>(true);
     public final MutableLiveData verifyCodeText = new MutableLiveData<>("获取验证码");
-    public final MutableLiveData remark = new MutableLiveData<>("");
-    public final MutableLiveData tip = new MutableLiveData<>("");
-    public final MutableLiveData loading = new MutableLiveData<>(false);
+    public final MutableLiveData password = new MutableLiveData<>("");
+    public final MutableLiveData passwordAgain = new MutableLiveData<>("");
+    public final MutableLiveData pactChecked = new MutableLiveData<>(false);
     /**
-     * Each view model instance gets its own params map.
+     * Each view model instance gets its own map of roles by user type.
      */
-    public final MutableLiveData params = new MutableLiveData<>(new HashMap<>());
+    public final MutableLiveData rolesByType = new MutableLiveData<>(new HashMap<>());
 
     public final EventHolder5 uiState = new EventHolder5(1);
     /**
      * The index passed to each command tells the actions apart; keep them distinct.
      */
-    public final ViewModelCommand onSendCode = new ViewModelCommand(this, 0);
-    public final ViewModelCommand onAgree = new ViewModelCommand(this, 1);
-    public final ViewModelCommand onRegister = new ViewModelCommand(this, 2);
-    public final ViewModelCommand onLogin = new ViewModelCommand(this, 3);
-    public final ValueCommand onToast = new ValueCommand(10);
-    public final ValueCommand onDialog = new ValueCommand(11);
-    public final ViewModelCommand onBack = new ViewModelCommand(this, 4);
+    public final ViewModelCommand userTypeCommand = new ViewModelCommand(this, 0);
+    public final ViewModelCommand roleCommand = new ViewModelCommand(this, 1);
+    public final ViewModelCommand addressCommand = new ViewModelCommand(this, 2);
+    public final ViewModelCommand sendCodeCommand = new ViewModelCommand(this, 3);
+    public final ValueCommand agreementCommand = new ValueCommand(10);
+    public final ValueCommand privacyCommand = new ValueCommand(11);
+    public final ViewModelCommand registerCommand = new ViewModelCommand(this, 4);
 
     public RegistViewModel(@NonNull Application application) {
         super(application);
