@@ -27,19 +27,19 @@ public final class ChangeListener implements InverseBindingListener {
         }
         switch (index) {
             case 0:
-                viewModel.submitEnabled.setValue(binding.mboundView10.isChecked());
+                viewModel.codeLogin.setValue(binding.mboundView10.isChecked());
                 return;
             case 1:
-                viewModel.loadingState.setValue(binding.mboundView6.isChecked());
+                viewModel.pactChecked.setValue(binding.mboundView6.isChecked());
                 return;
             case 2:
-                viewModel.code.setValue(TextViewBindingAdapter.getTextString(binding.etPassword));
+                viewModel.password.setValue(TextViewBindingAdapter.getTextString(binding.etPassword));
                 return;
             case 3:
                 viewModel.phone.setValue(TextViewBindingAdapter.getTextString(binding.etPhone));
                 return;
             default:
-                viewModel.password.setValue(TextViewBindingAdapter.getTextString(binding.etCode));
+                viewModel.verifyCode.setValue(TextViewBindingAdapter.getTextString(binding.etCode));
         }
     }
 }

@@ -16,10 +16,6 @@ import retrofit2.Response;
 /**
  * The login screen's commands, told apart by index: 0 log in, 1 send the SMS code, 2 the privacy
  * link, 3 the forgot-password entry.
- *
- * The view model's names do not say what they hold: submitEnabled is the SMS-code mode, code the
- * password, password the SMS code, loadingState the agreement box and agreementChecked the code
- * button's enabled state.
  */
 public final class LoginCommand implements ClickHandler {
     public final LoginViewModel viewModel;
@@ -66,13 +62,13 @@ public final class LoginCommand implements ClickHandler {
         if (phone == null) {
             return;
         }
-        boolean byCode = Boolean.TRUE.equals(viewModel.submitEnabled.getValue());
-        String secret = AppUtils.text(byCode ? viewModel.password : viewModel.code);
+        boolean byCode = Boolean.TRUE.equals(viewModel.codeLogin.getValue());
+        String secret = AppUtils.text(byCode ? viewModel.verifyCode : viewModel.password);
         if (secret.isEmpty()) {
             viewModel.eventHolder.eventFirst.setValue(byCode ? "verifCode" : "passwd");
             return;
         }
-        if (!Boolean.TRUE.equals(viewModel.loadingState.getValue())) {
+        if (!Boolean.TRUE.equals(viewModel.pactChecked.getValue())) {
             viewModel.eventHolder.eventFirst.setValue("pact");
             return;
         }
@@ -116,13 +112,13 @@ public final class LoginCommand implements ClickHandler {
                 }
                 viewModel.dismissLoading();
                 // The button stays off while it counts down from 60, one tick a second.
-                viewModel.agreementChecked.setValue(false);
+                viewModel.codeButtonEnabled.setValue(false);
                 viewModel.codeSubscription = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(tick -> viewModel.codeButtonText.setValue((60 - tick) + "s"))
                         .doOnComplete(() -> {
                             viewModel.codeButtonText.setValue("获取验证码");
-                            viewModel.agreementChecked.setValue(true);
+                            viewModel.codeButtonEnabled.setValue(true);
                         })
                         .subscribe();
             }

@@ -115,9 +115,9 @@ public final class LoginEventObserver implements Observer {
             default:
                 String str2 = (String) valueCommand;
                 int i4 = LoginActivity.initialValue;
-                // The message goes to etCode when submitEnabled is true, otherwise to etPassword.
-                // submitEnabled must hold a non-null Boolean or the unboxing throws.
-                if ((Boolean) ((LoginViewModel) this.activity.viewModel).submitEnabled.getValue()) {
+                // The message goes to etCode when codeLogin is true, otherwise to etPassword.
+                // codeLogin must hold a non-null Boolean or the unboxing throws.
+                if ((Boolean) ((LoginViewModel) this.activity.viewModel).codeLogin.getValue()) {
                     ((ActivityLoginBinding) this.activity.binding).etCode.setError(str2);
                     ((ActivityLoginBinding) this.activity.binding).etCode.setFocusable(true);
                     ((ActivityLoginBinding) this.activity.binding).etCode.setFocusableInTouchMode(true);

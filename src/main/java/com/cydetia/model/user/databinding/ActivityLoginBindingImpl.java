@@ -134,7 +134,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration, from 0 (codeButtonText) to
-        // 6 (submitEnabled). Only fieldId 0 marks a change. Anything else returns false and
+        // 6 (codeLogin). Only fieldId 0 marks a change. Anything else returns false and
         // requests no rebind.
         switch (localFieldId) {
             case 0 :
@@ -246,20 +246,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         LoginViewModel viewModel = this.viewModel;
         String codeButtonTextValue = null;
-        boolean agreementCheckedValue = false;
+        boolean codeButtonEnabledValue = false;
         String phoneValue = null;
-        boolean loadingStateValue = false;
+        boolean pactCheckedValue = false;
+        String verifyCodeValue = null;
         String passwordValue = null;
-        String codeValue = null;
-        boolean submitEnabledValue = false;
+        boolean codeLoginValue = false;
         String loginModeText = null;
-        int codeVisibility = 0;
         int passwordVisibility = 0;
+        int codeVisibility = 0;
         LoginCommand codeCommand = null;
-        LoginCommand loginCommand = null;
+        LoginCommand forgetPwdCommand = null;
         ValueCommand agreementCommand = null;
-        LoginCommand passwordCommand = null;
-        LoginCommand phoneCommand = null;
+        LoginCommand privacyCommand = null;
+        LoginCommand loginCommand = null;
         ValueCommand registerCommand = null;
 
         // 0x1ff covers bits 0 to 8, the field, view model and full-rebind bits.
@@ -276,20 +276,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<Boolean> agreementChecked = ((viewModel != null) ? viewModel.agreementChecked : null);
-                updateLiveDataRegistration(1, agreementChecked);
+                LiveData<Boolean> codeButtonEnabled = ((viewModel != null) ? viewModel.codeButtonEnabled : null);
+                updateLiveDataRegistration(1, codeButtonEnabled);
                 // safeUnbox turns a null LiveData or null value into false, so sendCodeText stays
-                // disabled until agreementChecked is true.
-                agreementCheckedValue = ViewDataBinding.safeUnbox(agreementChecked != null ? agreementChecked.getValue() : null);
+                // disabled until codeButtonEnabled is true.
+                codeButtonEnabledValue = ViewDataBinding.safeUnbox(codeButtonEnabled != null ? codeButtonEnabled.getValue() : null);
             }
             // Commands are plain fields, not LiveData, so they are re-read only when the view
             // model changes. With a null view model they stay null and are bound as null.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                passwordCommand = viewModel.passwordCommand;
-                phoneCommand = viewModel.phoneCommand;
+                privacyCommand = viewModel.privacyCommand;
+                loginCommand = viewModel.loginCommand;
                 registerCommand = viewModel.registerCommand;
                 agreementCommand = viewModel.agreementCommand;
-                loginCommand = viewModel.loginCommand;
+                forgetPwdCommand = viewModel.forgetPwdCommand;
                 codeCommand = viewModel.codeCommand;
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -300,30 +300,30 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<Boolean> loadingState = ((viewModel != null) ? viewModel.loadingState : null);
-                updateLiveDataRegistration(3, loadingState);
-                loadingStateValue = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
+                LiveData<Boolean> pactChecked = ((viewModel != null) ? viewModel.pactChecked : null);
+                updateLiveDataRegistration(3, pactChecked);
+                pactCheckedValue = ViewDataBinding.safeUnbox(pactChecked != null ? pactChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
+                LiveData<String> verifyCode = ((viewModel != null) ? viewModel.verifyCode : null);
+                updateLiveDataRegistration(4, verifyCode);
+                if (verifyCode != null) {
+                    verifyCodeValue = verifyCode.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<String> password = ((viewModel != null) ? viewModel.password : null);
-                updateLiveDataRegistration(4, password);
+                updateLiveDataRegistration(5, password);
                 if (password != null) {
                     passwordValue = password.getValue();
                 }
             }
-            if ((dirtyFlags & 0x1a0L) != 0) {
-                LiveData<String> code = ((viewModel != null) ? viewModel.code : null);
-                updateLiveDataRegistration(5, code);
-                if (code != null) {
-                    codeValue = code.getValue();
-                }
-            }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                LiveData<Boolean> submitEnabled = ((viewModel != null) ? viewModel.submitEnabled : null);
-                updateLiveDataRegistration(6, submitEnabled);
-                submitEnabledValue = ViewDataBinding.safeUnbox(submitEnabled != null ? submitEnabled.getValue() : null);
+                LiveData<Boolean> codeLogin = ((viewModel != null) ? viewModel.codeLogin : null);
+                updateLiveDataRegistration(6, codeLogin);
+                codeLoginValue = ViewDataBinding.safeUnbox(codeLogin != null ? codeLogin.getValue() : null);
                 if((dirtyFlags & 0x1c0L) != 0) {
-                    if(submitEnabledValue) {
+                    if(codeLoginValue) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x4000L;
@@ -336,23 +336,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 }
 
                 // 8 = View.GONE, 0 = View.VISIBLE
-                codeVisibility = submitEnabledValue ? 8 : 0;
-                passwordVisibility = submitEnabledValue ? 0 : 8;
+                passwordVisibility = codeLoginValue ? 8 : 0;
+                codeVisibility = codeLoginValue ? 0 : 8;
                 // checkbox label: "password login" or "verification code login"
-                loginModeText = submitEnabledValue ? "\u5bc6\u7801\u767b\u5f55" : "\u9a8c\u8bc1\u7801\u767b\u5f55";
+                loginModeText = codeLoginValue ? "\u5bc6\u7801\u767b\u5f55" : "\u9a8c\u8bc1\u7801\u767b\u5f55";
             }
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
             AppUtils.bindClickCommand(this.sendCodeText, codeCommand);
-            AppUtils.bindClickCommand(this.loginText, loginCommand);
+            AppUtils.bindClickCommand(this.loginText, forgetPwdCommand);
             AppUtils.bindClickCommand(this.mboundView7, agreementCommand);
-            AppUtils.bindClickCommand(this.mboundView8, passwordCommand);
-            AppUtils.bindClickCommand(this.mboundView9, phoneCommand);
+            AppUtils.bindClickCommand(this.mboundView8, privacyCommand);
+            AppUtils.bindClickCommand(this.mboundView9, loginCommand);
             AppUtils.bindClickCommand(this.registerText, registerCommand);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.sendCodeText.setEnabled(agreementCheckedValue);
+            this.sendCodeText.setEnabled(codeButtonEnabledValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.sendCodeText, codeButtonTextValue);
@@ -385,27 +385,27 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , null
             , mboundView4androidTextAttrChanged);
         }
-        // submitEnabled drives the login mode. True checks mboundView10, shows passwordLayout and
+        // codeLogin drives the login mode. True checks mboundView10, shows passwordLayout and
         // hides codeEdit, and false does the reverse.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView10, submitEnabledValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView10, codeLoginValue);
             TextViewBindingAdapter.setText(this.mboundView10, loginModeText);
-            this.etPassword.setVisibility(codeVisibility);
-            this.passwordLayout.setVisibility(passwordVisibility);
+            this.etPassword.setVisibility(passwordVisibility);
+            this.passwordLayout.setVisibility(codeVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView6, loadingStateValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, pactCheckedValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // setText leaves the field alone when the text already matches, so a value echoed back
             // from the text watcher does not reset the cursor or loop.
-            TextViewBindingAdapter.setText(this.etPassword, codeValue);
+            TextViewBindingAdapter.setText(this.etPassword, passwordValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, phoneValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.etCode, passwordValue);
+            TextViewBindingAdapter.setText(this.etCode, verifyCodeValue);
         }
     }
 
@@ -413,14 +413,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.codeButtonText
-        flag 1 (0x2L): viewModel.agreementChecked
+        flag 1 (0x2L): viewModel.codeButtonEnabled
         flag 2 (0x4L): viewModel.phone
-        flag 3 (0x8L): viewModel.loadingState
-        flag 4 (0x10L): viewModel.password
-        flag 5 (0x20L): viewModel.code
-        flag 6 (0x40L): viewModel.submitEnabled
+        flag 3 (0x8L): viewModel.pactChecked
+        flag 4 (0x10L): viewModel.verifyCode
+        flag 5 (0x20L): viewModel.password
+        flag 6 (0x40L): viewModel.codeLogin
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidateAll
-        flags 9 to 14 (0x200L to 0x4000L): branches of viewModel.submitEnabled
+        flags 9 to 14 (0x200L to 0x4000L): branches of viewModel.codeLogin
     flag mapping end*/
 }

@@ -53,15 +53,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.onActivityResult(requestCode, resultCode, data);
 
         // A result from either request 199 or request 159 may carry a "phone" extra. A non-empty
-        // one replaces the phone and clears the code, so an old code is never paired with the new
-        // number.
+        // one replaces the phone and clears the password, so an old password is never paired with
+        // the new number.
         if ((requestCode == 199 || requestCode == 159) && resultCode == RESULT_OK) {
             if (data != null) {
                 String phone = data.getStringExtra("phone");
 
                 if (phone != null && !phone.isEmpty()) {
                     viewModel.phone.setValue(phone);
-                    viewModel.code.setValue("");
+                    viewModel.password.setValue("");
                 }
             }
         }

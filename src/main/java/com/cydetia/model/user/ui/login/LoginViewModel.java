@@ -23,14 +23,14 @@ public class LoginViewModel extends BaseViewModel {
 
     // 表单
     public final MutableLiveData<String> phone = new MutableLiveData<>("");
-    // 验证码
-    public final MutableLiveData<String> code = new MutableLiveData<>("");
     // 密码
     public final MutableLiveData<String> password = new MutableLiveData<>("");
+    // 验证码
+    public final MutableLiveData<String> verifyCode = new MutableLiveData<>("");
 
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pactChecked = new MutableLiveData<>(false);
 
-    public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> codeLogin = new MutableLiveData<>(false);
 
     // 验证码操作Subscription
     public Disposable codeSubscription;
@@ -41,23 +41,23 @@ public class LoginViewModel extends BaseViewModel {
     public final EventHolder5 eventHolder = new EventHolder5(0);
 
     /**
-     * The code button starts enabled, while the agreement box (loadingState) starts unticked and
-     * the mode (submitEnabled) is password login.
+     * The code button starts enabled, while the agreement box (pactChecked) starts unticked and
+     * the mode (codeLogin) is password login.
      */
-    public final MutableLiveData<Boolean> agreementChecked = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> codeButtonEnabled = new MutableLiveData<>(true);
     public final ValueCommand agreementCommand = new ValueCommand(8);
     public final ValueCommand registerCommand = new ValueCommand(9);
 
 
     // Login Event Commands
-    public final LoginCommand phoneCommand = new LoginCommand(this, 0);
+    public final LoginCommand loginCommand = new LoginCommand(this, 0);
     /**
      * The login commands share one class and are told apart by index: 0 log in, 1 send the code,
      * 2 the privacy link, 3 forgot password.
      */
     public final LoginCommand codeCommand = new LoginCommand(this, 1);
-    public final LoginCommand passwordCommand = new LoginCommand(this, 2);
-    public final LoginCommand loginCommand = new LoginCommand(this, 3);
+    public final LoginCommand privacyCommand = new LoginCommand(this, 2);
+    public final LoginCommand forgetPwdCommand = new LoginCommand(this, 3);
 
     public LoginViewModel(@NonNull Application application) {
         super(application);
