@@ -40,8 +40,6 @@ public final class ChangePwdHandler implements ClickHandler, Consumer, Action {
             default:
                 {
                     // validate the inputs in order, then submit the password change
-                    // The layout binds the code field to verifyCode and the repeat field to
-                    // password, so the code and the repeat are read from those two.
                     LiveData codeData = viewModel.verifyCode;
                     // Each field's value is cast and trimmed with no null check, so every LiveData
                     // must hold a non-null string or this throws. Checks run in a fixed order and
@@ -59,7 +57,7 @@ public final class ChangePwdHandler implements ClickHandler, Consumer, Action {
                             if (((String) newPasswordData.getValue()).trim().isEmpty()) {
                                 events.messageEvent.setValue("newPwd");
                             } else {
-                                LiveData confirmPasswordData = viewModel.password;
+                                LiveData confirmPasswordData = viewModel.passwordAgain;
                                 if (((String) confirmPasswordData.getValue()).trim().isEmpty()) {
                                     events.messageEvent.setValue("pwdAgain");
                                 } else if (!((String) newPasswordData.getValue()).trim().equals(((String) confirmPasswordData.getValue()).trim())) {

@@ -11,7 +11,7 @@ import com.cydetia.model.user.ui.changePwd.ChangePwdViewModel;
 
 /**
  * Pushes edits of the change-password fields back into the view model, as the layout binds them:
- * 0 new password, 1 old password, 2 repeat (password), 3 SMS code (verifyCode).
+ * 0 new password, 1 old password, 2 repeat, 3 SMS code.
  */
 public final class PwdTextWatcher implements InverseBindingListener {
     public final int index;
@@ -41,7 +41,7 @@ public final class PwdTextWatcher implements InverseBindingListener {
                 break;
             case 2:
                 input = binding.confirmPwdInput;
-                target = viewModel.password;
+                target = viewModel.passwordAgain;
                 break;
             default:
                 input = binding.verifyCodeInput;

@@ -17,7 +17,7 @@ import unnamed.ChangePwdHandler;
 import unnamed.PwdTextWatcher;
 
 /**
- * Dirty bits: 0x1 oldPassword, 0x2 enabled, 0x4 newPassword, 0x8 password, 0x10 codeButtonText,
+ * Dirty bits: 0x1 oldPassword, 0x2 enabled, 0x4 newPassword, 0x8 passwordAgain, 0x10 codeButtonText,
  * 0x20 verifyCode, 0x40 view model swapped, 0x80 full invalidation. Each of the low six bits
  * equals 1 shifted left by its LiveData slot number, 0 to 5.
  */
@@ -115,7 +115,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelPassword(int fieldId) {
+    public final boolean onChangeViewModelPasswordAgain(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         }
         String viewModelOldPasswordGetValue = null;
         String viewModelNewPasswordGetValue = null;
-        String viewModelPasswordGetValue = null;
+        String viewModelPasswordAgainGetValue = null;
         ChangePwdHandler viewModelSubmitAction = null;
         ChangePwdHandler viewModelSendCodeAction = null;
         String viewModelVerifyCodeGetValue = null;
@@ -148,7 +148,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelCodeButtonText = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelVerifyCode = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPasswordAgain = null;
         // This stays false when there is no view model or no value, so tipText ends up disabled.
         boolean viewModelEnabledBoolean = false;
 
@@ -209,15 +209,15 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.password;
+                    // read viewModel.passwordAgain
+                    viewModelPasswordAgain = viewModel.passwordAgain;
                 }
-                updateLiveDataRegistration(3, viewModelPassword);
+                updateLiveDataRegistration(3, viewModelPasswordAgain);
 
 
-                if (viewModelPassword != null) {
-                    // read viewModel.password.getValue()
-                    viewModelPasswordGetValue = viewModelPassword.getValue();
+                if (viewModelPasswordAgain != null) {
+                    // read viewModel.passwordAgain.getValue()
+                    viewModelPasswordAgainGetValue = viewModelPasswordAgain.getValue();
                 }
             }
             // The action handlers are plain fields, not observed, so they refresh only on a view
@@ -319,7 +319,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPwdInput, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPwdInput, viewModelPasswordAgainGetValue);
         }
     }
 
@@ -347,7 +347,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 oldPassword, 1 enabled,
-        // 2 newPassword, 3 password, 4 codeButtonText, 5 verifyCode.
+        // 2 newPassword, 3 passwordAgain, 4 codeButtonText, 5 verifyCode.
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -362,7 +362,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
             case 2:
                 return onChangeViewModelNewPassword(fieldId);
             case 3:
-                return onChangeViewModelPassword(fieldId);
+                return onChangeViewModelPasswordAgain(fieldId);
             case 4:
                 return onChangeViewModelCodeButtonText(fieldId);
             case 5:

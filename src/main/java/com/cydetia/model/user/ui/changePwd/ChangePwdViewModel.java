@@ -24,7 +24,7 @@ public class ChangePwdViewModel extends BaseViewModel {
      */
     public final MutableLiveData tokenData = new MutableLiveData("");
 
-    public final MutableLiveData password = new MutableLiveData("");
+    public final MutableLiveData passwordAgain = new MutableLiveData("");
 
     public final MutableLiveData enabled = new MutableLiveData(true);
 
