@@ -44,7 +44,7 @@ public final class ChangePhoneAction implements ClickHandler, Consumer, Action {
                 }
                 // The loading dialog shows while the request is out; the answer dismisses it.
                 changePhoneViewModel.showLoading();
-                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(((String) newPhone.getValue()).trim()).enqueue(new ActionHandler(changePhoneViewModel, 1));
+                RetrofitClient.instance.create(PhoneApi.class).sendVerifyCode(((String) newPhone.getValue()).trim()).enqueue(new ActionHandler(changePhoneViewModel, 1));
                 break;
 
             }
@@ -69,7 +69,7 @@ public final class ChangePhoneAction implements ClickHandler, Consumer, Action {
                 final HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("code", ((String) verifyCode.getValue()).trim());
                 hashMap.put("phone", ((String) newPhone.getValue()).trim());
-                RetrofitClient.instance.create(ApiService2.class).changePhone((String) changePhoneViewModel.tokenData.getValue(), hashMap).enqueue(new ActionHandler(changePhoneViewModel, 0));
+                RetrofitClient.instance.create(PhoneApi.class).changePhone((String) changePhoneViewModel.tokenData.getValue(), hashMap).enqueue(new ActionHandler(changePhoneViewModel, 0));
                 break;
             }
         }

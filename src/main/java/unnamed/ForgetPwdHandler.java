@@ -43,7 +43,7 @@ public final class ForgetPwdHandler implements ClickHandler, Callback, Consumer,
                     return;
                 }
                 vm.showLoading();
-                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(AppUtils.text(vm.phone)).enqueue(this);
+                RetrofitClient.instance.create(PhoneApi.class).sendVerifyCode(AppUtils.text(vm.phone)).enqueue(this);
                 return;
             default:
                 // Only the first failing field posts its key.

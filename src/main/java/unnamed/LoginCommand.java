@@ -103,7 +103,7 @@ public final class LoginCommand implements ClickHandler {
             return;
         }
         viewModel.showLoading();
-        RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(phone).enqueue(new Callback<BaseResponse<Object>>() {
+        RetrofitClient.instance.create(PhoneApi.class).sendVerifyCode(phone).enqueue(new Callback<BaseResponse<Object>>() {
             @Override
             public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
                 if (!response.isSuccessful() || response.body() == null) {

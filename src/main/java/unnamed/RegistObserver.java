@@ -189,11 +189,11 @@ public final class RegistObserver implements Observer {
         // static read kept for class initialization
         int initMarker = RegistActivity.DEFAULT_FLAG;
         this.activity.getClass();
-        PickerOptionsData pickerOptionsData = new PickerOptionsData(this.activity, addressRoot.getData());
+        AddressPicker addressPicker = new AddressPicker(this.activity, addressRoot.getData());
         // A LiveData value of null makes isEmpty() throw NullPointerException. The first argument
         // falls back to a fixed string only when the value is empty.
-        pickerOptionsData.show(((String) ((RegistViewModel) this.activity.viewModel).province.getValue()).isEmpty() ? "\u7518\u8083\u7701" : (String) ((RegistViewModel) this.activity.viewModel).province.getValue(), (String) ((RegistViewModel) this.activity.viewModel).city.getValue(), (String) ((RegistViewModel) this.activity.viewModel).district.getValue());
-        pickerOptionsData.listener = new PickerOptionsProvider(this.activity, 5);
+        addressPicker.show(((String) ((RegistViewModel) this.activity.viewModel).province.getValue()).isEmpty() ? "\u7518\u8083\u7701" : (String) ((RegistViewModel) this.activity.viewModel).province.getValue(), (String) ((RegistViewModel) this.activity.viewModel).city.getValue(), (String) ((RegistViewModel) this.activity.viewModel).district.getValue());
+        addressPicker.listener = new PickerOptionsProvider(this.activity, 5);
     }
 
     public RegistObserver(RegistActivity registActivity, int type) {

@@ -56,7 +56,7 @@ public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Act
                     return;
                 }
                 vm.showLoading();
-                RetrofitClient.instance.create(ApiService2.class).sendVerifyCode(phone).enqueue(new RegisterCallback(vm, 3));
+                RetrofitClient.instance.create(PhoneApi.class).sendVerifyCode(phone).enqueue(new RegisterCallback(vm, 3));
                 return;
             }
             case 4: {

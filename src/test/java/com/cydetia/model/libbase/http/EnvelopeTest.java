@@ -28,8 +28,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ApiService;
-import unnamed.ApiService2;
 import unnamed.EnvelopeConverter;
+import unnamed.PhoneApi;
 import unnamed.ReportCallback;
 import unnamed.ReportService;
 import unnamed.RetrofitClient;
@@ -90,7 +90,7 @@ public class EnvelopeTest extends AppTestCase {
         fields.put("code", "123456");
         fields.put("phone", "13800000000");
         Answer<BaseResponse<Object>> change = new Answer<BaseResponse<Object>>()
-                .await(RetrofitClient.instance.create(ApiService2.class).changePhone("bad-token", fields));
+                .await(RetrofitClient.instance.create(PhoneApi.class).changePhone("bad-token", fields));
         assertNull(change.response);
         ApiException e = (ApiException) change.failure;
         assertEquals(401, e.getCode());

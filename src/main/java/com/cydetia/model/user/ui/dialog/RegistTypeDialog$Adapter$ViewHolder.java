@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydetia.model.user.R$id;
 
 import unnamed.Adapter;
-import unnamed.ClickHandler2;
+import unnamed.ItemOrBackClickListener;
 
 /**
  * Holds one row's text view and its owning adapter. A click on the text is handled with this
@@ -26,6 +26,6 @@ public class RegistTypeDialog$Adapter$ViewHolder extends RecyclerView.ViewHolder
         super(itemView);
         this.adapter = adapter;
         dictNameView = itemView.findViewById(R$id.dictName);
-        dictNameView.setOnClickListener(new ClickHandler2(this, 0));
+        dictNameView.setOnClickListener(new ItemOrBackClickListener(this, 0));
     }
 }

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import unnamed.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ClickHandler2;
+import unnamed.ItemOrBackClickListener;
 import unnamed.WebTitleJsInterface;
 import unnamed.WebTitleObserver;
 
@@ -65,7 +65,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
         Toolbar toolbar = binding.toolbar;
         // below MIUI 6 and Android 8.0 ImmersionBar itself keeps the navigation bar at 0.2 alpha
         ImmersionBar.with(this).titleBar(toolbar).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
-        binding.toolbarBack.setOnClickListener(new ClickHandler2(this, 1));
+        binding.toolbarBack.setOnClickListener(new ItemOrBackClickListener(this, 1));
     }
 
     @Override

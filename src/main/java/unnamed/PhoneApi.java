@@ -11,7 +11,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-public interface ApiService2 {
+/** The SMS code and the change of an account's phone. */
+public interface PhoneApi {
     /** Sends an SMS verification code to the phone. */
     @FormUrlEncoded
     @POST("sms/send")

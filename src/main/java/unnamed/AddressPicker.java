@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Opens the province / city / district picker over the activity for the given address tree. */
-public final class PickerOptionsData extends CityPickerHelper {
+public final class AddressPicker extends CityPickerHelper {
     public final Activity activity;
     public CityPickerDialog dialog;
 
-    public PickerOptionsData(Activity activity, List<ProvinceInfoModel> data) {
+    public AddressPicker(Activity activity, List<ProvinceInfoModel> data) {
         this.activity = activity;
         for (ProvinceInfoModel province : data) {
             provinces.add(province);

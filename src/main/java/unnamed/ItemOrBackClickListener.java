@@ -5,7 +5,8 @@ import android.view.View;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialog$Adapter$ViewHolder;
 import com.cydetia.model.web.ui.title.WebTitleActivity;
 
-public final class ClickHandler2 implements View.OnClickListener {
+/** A tap on a register-type row (kind 0) or on the web title screen's back button (kind 1). */
+public final class ItemOrBackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -27,7 +28,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 WebTitleActivity webActivity = (WebTitleActivity) target;
-                int flag = WebTitleActivity.DEFAULT_VALUE;
                 // Back first steps through the web history. The activity finishes only when there
                 // is no history left.
                 if (webActivity.webView.canGoBack()) {
@@ -39,7 +39,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
     }
 
-    public ClickHandler2(Object target, int kind) {
+    public ItemOrBackClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
