@@ -26,7 +26,6 @@ public final class ChangePhoneObserver implements Observer {
             case 0: {
                 // mode 0 shows the validation error named by the key
                 String s = (String) obj;
-                int i = ChangePhoneActivity.defaultMode;
                 // getClass() throws NullPointerException here if the activity reference is null.
                 activity.getClass();
                 // A null key throws NullPointerException in this switch. Unknown keys change
@@ -58,7 +57,6 @@ public final class ChangePhoneObserver implements Observer {
             // activity, and the value is only cast, never read.
             default: {
                 String s = (String) obj;
-                int i = ChangePhoneActivity.defaultMode;
                 activity.getClass();
                 ToastUtils.show("修改成功");
                 activity.finish();

@@ -278,7 +278,6 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
                         code = districtCode != null && !districtCode.isEmpty() ? districtCode : "";
                     }
                     BaseActivity activity = (RegistActivity) helper.listener.target;
-                    int status = RegistActivity.DEFAULT_FLAG;
                     ((RegistViewModel) activity.viewModel).province.setValue(provinceName);
                     ((RegistViewModel) activity.viewModel).city.setValue(cityName);
                     ((RegistViewModel) activity.viewModel).district.setValue(districtName);

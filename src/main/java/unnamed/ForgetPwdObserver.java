@@ -29,7 +29,6 @@ public final class ForgetPwdObserver implements Observer {
             case 0: {
                 // show the user type picker
                 ArrayList arrayList = (ArrayList) object;
-                int i0 = ForgetPwdActivity.initialValue;
                 // getClass() throws NullPointerException here if activity is null.
                 activity.getClass();
                 Bundle bundle = new Bundle();
@@ -45,7 +44,6 @@ public final class ForgetPwdObserver implements Observer {
             case 1: {
                 // mark the invalid input field and focus it
                 String  str = (String) object;
-                int i0 = ForgetPwdActivity.initialValue;
                 activity.getClass();
                 // A null key throws NullPointerException here, before the switch.
                 str.getClass();
@@ -181,7 +179,6 @@ public final class ForgetPwdObserver implements Observer {
             default: {
                 // return the phone number to the caller
                 String phone = (String) object;
-                int initialValue = ForgetPwdActivity.initialValue;
                 activity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("phone", phone);

@@ -37,8 +37,6 @@ public final class RegistObserver implements Observer {
         switch (this.type) {
             case 0: {
                 arrayList = (ArrayList) object;
-                // static read kept for class initialization
-                int initMarker = RegistActivity.DEFAULT_FLAG;
                 // getClass() throws NullPointerException when activity is null, before any dialog
                 // or view work starts.
                 this.activity.getClass();
@@ -57,8 +55,6 @@ public final class RegistObserver implements Observer {
             }
             case 1: {
                 arrayList = (ArrayList) object;
-                // static read kept for class initialization
-                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "\u8bf7\u9009\u62e9\u7528\u6237\u89d2\u8272");
@@ -71,8 +67,6 @@ public final class RegistObserver implements Observer {
             }
             case 2: {
                 string = (String) object;
-                // static read kept for class initialization
-                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 // The string names the field that failed validation, and an unknown key does
                 // nothing. setFocusable and setFocusableInTouchMode come before requestFocus
@@ -171,8 +165,6 @@ public final class RegistObserver implements Observer {
             }
             case 3: {
                 string = (String) object;
-                // static read kept for class initialization
-                int initMarker = RegistActivity.DEFAULT_FLAG;
                 this.activity.getClass();
                 ToastUtils.show("\u6ce8\u518c\u6210\u529f");
                 Intent intent = new Intent();
@@ -186,8 +178,6 @@ public final class RegistObserver implements Observer {
         }
         // Reached for every type other than 0–3.
         AddressRoot addressRoot = (AddressRoot) object;
-        // static read kept for class initialization
-        int initMarker = RegistActivity.DEFAULT_FLAG;
         this.activity.getClass();
         AddressPicker addressPicker = new AddressPicker(this.activity, addressRoot.getData());
         // A LiveData value of null makes isEmpty() throw NullPointerException. The first argument

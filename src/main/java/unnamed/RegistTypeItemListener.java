@@ -30,7 +30,6 @@ public final class RegistTypeItemListener implements ItemListener {
             case 0:
                 {
                     BaseActivity registActivity = (RegistActivity) activity;
-                    int flag = RegistActivity.DEFAULT_FLAG;
                     // The selected role label is looked up among the roles of the current
                     // user type. The value found there goes into roleValue.
                     String roleValue = (String) ((LinkedHashMap) ((Map) ((RegistViewModel) registActivity.viewModel).rolesByType.getValue()).get(((RegistViewModel) registActivity.viewModel).userType.getValue())).get(list.get(position));
@@ -44,7 +43,6 @@ public final class RegistTypeItemListener implements ItemListener {
             case 1:
                 {
                     BaseActivity registActivity = (RegistActivity) activity;
-                    int flag = RegistActivity.DEFAULT_FLAG;
                     ((RegistViewModel) registActivity.viewModel).userType.setValue((String) list.get(position));
                     ((RegistViewModel) registActivity.viewModel).role.setValue("");
                     ((RegistViewModel) registActivity.viewModel).roleValue.setValue("");
