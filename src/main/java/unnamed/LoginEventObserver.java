@@ -29,11 +29,10 @@ public final class LoginEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object valueCommand) {
+    public final void onChanged(Object value) {
         switch (this.eventType) {
             case 0:
-                String field = (String) valueCommand;
-                int i0 = LoginActivity.initialValue;
+                String field = (String) value;
                 this.activity.getClass();
                 // The string names the rejected input. Each case sets an error on that field and
                 // moves focus there. Unknown names are ignored.
@@ -86,8 +85,7 @@ public final class LoginEventObserver implements Observer {
                 }
                 return;
             case 1:
-                String str = (String) valueCommand;
-                int i = LoginActivity.initialValue;
+                String str = (String) value;
                 this.activity.getClass();
                 // The JSON string goes back to the caller with RESULT_OK (-1), and then the screen
                 // closes.
@@ -97,8 +95,7 @@ public final class LoginEventObserver implements Observer {
                 this.activity.finish();
                 return;
             case 2:
-                Void valueCommand2 = (Void) valueCommand;
-                int i2 = LoginActivity.initialValue;
+                Void registerValue = (Void) value;
                 this.activity.getClass();
                 ARouter.getInstance().getClass();
                 // Started for a result with request code 159. Keep it distinct from 199 below so
@@ -106,15 +103,13 @@ public final class LoginEventObserver implements Observer {
                 ARouter.getInstance().build("/user/RegistActivity").navigation(this.activity, 159);
                 return;
             case 3:
-                Void valueCommand3 = (Void) valueCommand;
-                int i3 = LoginActivity.initialValue;
+                Void forgetPwdValue = (Void) value;
                 this.activity.getClass();
                 ARouter.getInstance().getClass();
                 ARouter.getInstance().build("/user/ForgetPwdActivity").navigation(this.activity, 199);
                 return;
             default:
-                String str2 = (String) valueCommand;
-                int i4 = LoginActivity.initialValue;
+                String str2 = (String) value;
                 // The message goes to etCode when codeLogin is true, otherwise to etPassword.
                 // codeLogin must hold a non-null Boolean or the unboxing throws.
                 if ((Boolean) ((LoginViewModel) this.activity.viewModel).codeLogin.getValue()) {
