@@ -38,7 +38,7 @@ public final class ActionHandler implements Callback {
     }
 
     @Override
-    public final void onResponse(Call copyable, Response result) {
+    public final void onResponse(Call call, Response result) {
         var index = this.kind;
         var host = this.target;
         switch (index) {
@@ -158,7 +158,7 @@ public final class ActionHandler implements Callback {
     }
 
     @Override
-    public final void onFailure(Call copyable, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         var index = this.kind;
         var host = this.target;
         // Kinds 0 and 1 dismiss loading and toast the message, or "retry" when it is null. Other
