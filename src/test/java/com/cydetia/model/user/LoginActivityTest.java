@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import unnamed.RetrofitClient;
 import unnamed.SpUtils;
 
-/** J14 login, J26 its code countdown, J13 the identity screen, against the stand-in server. */
+/** Login, its code countdown and the identity screen, against the stand-in server. */
 public class LoginActivityTest extends AppTestCase {
     private static final String PHONE = "13800000002";
     private final TestScheduler time = new TestScheduler();
@@ -96,7 +96,7 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
     }
 
-    /** J14: a wrong password shows the server's message; the right one returns the json and stores it. */
+    /** A wrong password shows the server's message; the right one returns the json and stores it. */
     @Test
     public void passwordLogin() throws InterruptedException {
         b.etPhone.setText(PHONE);
@@ -113,7 +113,7 @@ public class LoginActivityTest extends AppTestCase {
         assertJsonResult();
     }
 
-    /** J26 and J14: a failed send keeps the button; the code button counts down each second, then logs in with the code the server sent. */
+    /** A failed send keeps the button; the code button counts down each second, then logs in with the code the server sent. */
     @Test
     public void codeCountdownAndCodeLogin() throws InterruptedException {
         b.mboundView10.performClick();
@@ -143,7 +143,7 @@ public class LoginActivityTest extends AppTestCase {
         assertJsonResult();
     }
 
-    /** J13: a choice opens login with its user type for 997, and the json passes back to the caller. */
+    /** A choice opens login with its user type for 997, and the json passes back to the caller. */
     @Test
     public void identityOpensLoginAndPassesResult() {
         IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class).setup().get();

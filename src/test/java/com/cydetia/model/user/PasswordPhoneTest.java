@@ -40,7 +40,7 @@ import retrofit2.Response;
 import unnamed.RetrofitClient;
 import unnamed.UserApi;
 
-/** J25 forgot password, J20 change password, J21 change phone, against the stand-in server. */
+/** Forgot password, change password and change phone, against the stand-in server. */
 public class PasswordPhoneTest extends AppTestCase {
     private static final String PHONE = "13800000001";
     private StandInServer server;
@@ -75,7 +75,7 @@ public class PasswordPhoneTest extends AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J25: type picker from the dictionary, code, new password; the phone goes back to login. */
+    /** Type picker from the dictionary, code, new password; the phone goes back to login. */
     @Test
     public void forgotPasswordResetsIt() throws Exception {
         ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class PasswordPhoneTest extends AppTestCase {
         assertEquals("refused: 密码错误", login(PHONE, "old123"));
     }
 
-    /** J20: a wrong old password shows the server's message; the right one changes it. */
+    /** A wrong old password shows the server's message; the right one changes it. */
     @Test
     public void changePasswordThenLogin() throws Exception {
         ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class, routed("/user/ChangePwdActivity", login(PHONE, "old123"))).setup().get();
@@ -128,7 +128,7 @@ public class PasswordPhoneTest extends AppTestCase {
         assertFalse(login(PHONE, "new789").startsWith("refused"));
     }
 
-    /** J21: a server error shows on each button; code to the new phone, change, then the account logs in with the new phone. */
+    /** A server error shows on each button; code to the new phone, change, then the account logs in with the new phone. */
     @Test
     public void changePhoneThenLogin() throws Exception {
         String newPhone = "13900000002";

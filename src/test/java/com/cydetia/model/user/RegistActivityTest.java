@@ -90,11 +90,11 @@ public class RegistActivityTest extends AppTestCase {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
-    /** J22-J24, J26: a new user registers through the form's commands, then logs in. */
+    /** A new user registers through the form's commands, then logs in. */
     @Test
     public void registerThenLogin() throws Exception {
         open();
-        // J24: the close button shuts the dialog; a tap hands the chosen type back and closes.
+        // The close button shuts the dialog; a tap hands the chosen type back and closes.
         binding.etUserType.performClick();
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("userType") != null));
         ((RegistTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("userType")).binding.ivClose.performClick();
@@ -105,7 +105,7 @@ public class RegistActivityTest extends AppTestCase {
         choose(binding.etRole, "role", "志愿者");
         assertEquals("volunteer", vm.roleValue.getValue());
 
-        // J23: the picker opens on Gansu; turning to 天水市 / 麦积区 and submitting fills the address.
+        // The picker opens on Gansu; turning to 天水市 / 麦积区 and submitting fills the address.
         binding.etAddress.performClick();
         assertTrue(waitFor(() -> picker(com.cydetia.model.pickerView.R.id.btnSubmit) != null));
         WheelView cities = (WheelView) picker(com.cydetia.model.pickerView.R.id.options2);
@@ -118,7 +118,7 @@ public class RegistActivityTest extends AppTestCase {
         assertEquals("620503", vm.areaCode.getValue());
         assertEquals("", vm.verifyCode.getValue());
 
-        // J26: a failed send keeps the button; the code is sent and the button counts down once a second.
+        // A failed send keeps the button; the code is sent and the button counts down once a second.
         String phone = "13900000021";
         binding.etPhone.setText(phone);
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl() + "gone/");
@@ -151,7 +151,7 @@ public class RegistActivityTest extends AppTestCase {
         assertNotNull(login.body().getData().getToken());
     }
 
-    /** J22: the first missing field, then mismatched passwords, post their keys and mark their fields. */
+    /** The first missing field, then mismatched passwords, post their keys and mark their fields. */
     @Test
     public void missingFieldAndPasswordMismatch() {
         open();
@@ -173,7 +173,7 @@ public class RegistActivityTest extends AppTestCase {
         assertEquals("密码不一致", binding.etPasswdAgain.getError().toString());
     }
 
-    /** J23: when the address tree cannot be fetched the shipped JSON is used. */
+    /** When the address tree cannot be fetched the shipped JSON is used. */
     @Test
     public void addressFallsBackToLocalJson() throws Exception {
         server.stop();
