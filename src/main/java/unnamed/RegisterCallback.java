@@ -101,8 +101,8 @@ public final class RegisterCallback implements Callback {
                 // subscription is kept in model.disposable.
                 Flowable<Long> timer = Flowable.intervalRange(0, 61L, 0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread());
-                model.disposable = timer.doOnNext(new ViewModelCommand(model, 5))
-                        .doOnComplete(new ViewModelCommand(model, 6))
+                model.disposable = timer.doOnNext(new RegistCommand(model, 5))
+                        .doOnComplete(new RegistCommand(model, 6))
                         .subscribe();
         }
     }

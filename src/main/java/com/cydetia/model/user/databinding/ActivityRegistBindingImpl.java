@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydetia.model.user.R$id;
 
-import unnamed.IndexedListener;
+import unnamed.RegistTextWatcher;
 import unnamed.MessageFormatter;
 
 /**
@@ -287,19 +287,19 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProvince = null;
         java.lang.String viewModelPasswordAgainGetValue = null;
         java.lang.Boolean viewModelPactCheckedGetValue = null;
-        unnamed.ViewModelCommand roleCommand = null;
+        unnamed.RegistCommand roleCommand = null;
         java.lang.String viewModelPasswordGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
         java.lang.String viewModelCityGetValue = null;
-        unnamed.ViewModelCommand userTypeCommand = null;
+        unnamed.RegistCommand userTypeCommand = null;
         java.lang.String viewModelUserTypeGetValue = null;
-        unnamed.ViewModelCommand sendCodeCommand = null;
+        unnamed.RegistCommand sendCodeCommand = null;
         java.lang.String viewModelDistrictGetValue = null;
         java.lang.Boolean viewModelButtonEnabledGetValue = null;
         unnamed.ValueCommand agreementCommand = null;
-        unnamed.ViewModelCommand addressCommand = null;
+        unnamed.RegistCommand addressCommand = null;
         java.lang.String addressText = null;
         unnamed.ValueCommand privacyCommand = null;
         java.lang.String viewModelVerifyCodeTextGetValue = null;
@@ -307,7 +307,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         java.lang.String viewModelRoleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = null;
         java.lang.String viewModelVerifyCodeGetValue = null;
-        unnamed.ViewModelCommand registerCommand = null;
+        unnamed.RegistCommand registerCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCodeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelButtonEnabled = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPactChecked = null;
@@ -618,13 +618,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      * These callbacks therefore exist before invalidateAll schedules the first full bind that
      * attaches them.
      */
-    public final IndexedListener mCheckedCallback = new IndexedListener(this, 0);
-    public final IndexedListener mRoleTextCallback = new IndexedListener(this, 4);
-    public final IndexedListener mUserTypeTextCallback = new IndexedListener(this, 5);
-    public final IndexedListener mVerifyCodeTextCallback = new IndexedListener(this, 6);
-    public final IndexedListener mPhoneTextCallback = new IndexedListener(this, 3);
-    public final IndexedListener mPasswordAgainTextCallback = new IndexedListener(this, 2);
-    public final IndexedListener mPasswordTextCallback = new IndexedListener(this, 1);
+    public final RegistTextWatcher mCheckedCallback = new RegistTextWatcher(this, 0);
+    public final RegistTextWatcher mRoleTextCallback = new RegistTextWatcher(this, 4);
+    public final RegistTextWatcher mUserTypeTextCallback = new RegistTextWatcher(this, 5);
+    public final RegistTextWatcher mVerifyCodeTextCallback = new RegistTextWatcher(this, 6);
+    public final RegistTextWatcher mPhoneTextCallback = new RegistTextWatcher(this, 3);
+    public final RegistTextWatcher mPasswordAgainTextCallback = new RegistTextWatcher(this, 2);
+    public final RegistTextWatcher mPasswordTextCallback = new RegistTextWatcher(this, 1);
     /* flag mapping
         flag 0 (0x1L): viewModel.province
         flag 1 (0x2L): viewModel.password

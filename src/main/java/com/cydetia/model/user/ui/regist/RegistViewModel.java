@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import unnamed.EventHolder5;
 import unnamed.ValueCommand;
-import unnamed.ViewModelCommand;
+import unnamed.RegistCommand;
 
 /**
  * Form fields start as empty strings so reads return "" rather than null; addressTree is the
@@ -48,13 +48,13 @@ public class RegistViewModel extends BaseViewModel {
     /**
      * The index passed to each command tells the actions apart; keep them distinct.
      */
-    public final ViewModelCommand userTypeCommand = new ViewModelCommand(this, 0);
-    public final ViewModelCommand roleCommand = new ViewModelCommand(this, 1);
-    public final ViewModelCommand addressCommand = new ViewModelCommand(this, 2);
-    public final ViewModelCommand sendCodeCommand = new ViewModelCommand(this, 3);
+    public final RegistCommand userTypeCommand = new RegistCommand(this, 0);
+    public final RegistCommand roleCommand = new RegistCommand(this, 1);
+    public final RegistCommand addressCommand = new RegistCommand(this, 2);
+    public final RegistCommand sendCodeCommand = new RegistCommand(this, 3);
     public final ValueCommand agreementCommand = new ValueCommand(10);
     public final ValueCommand privacyCommand = new ValueCommand(11);
-    public final ViewModelCommand registerCommand = new ViewModelCommand(this, 4);
+    public final RegistCommand registerCommand = new RegistCommand(this, 4);
 
     public RegistViewModel(@NonNull Application application) {
         super(application);

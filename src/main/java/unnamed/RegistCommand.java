@@ -14,11 +14,11 @@ import java.util.Map;
  * roles, 1 show the roles of the chosen type, 2 show the address picker, 3 send the SMS code,
  * 4 register; 5 and 6 are the code countdown's tick and end.
  */
-public final class ViewModelCommand implements ClickHandler, Consumer<Long>, Action {
+public final class RegistCommand implements ClickHandler, Consumer<Long>, Action {
     public final RegistViewModel viewModel;
     public final int index;
 
-    public ViewModelCommand(RegistViewModel viewModel, int index) {
+    public RegistCommand(RegistViewModel viewModel, int index) {
         this.viewModel = viewModel;
         this.index = index;
     }

@@ -10,11 +10,11 @@ import com.cydetia.model.user.ui.regist.RegistViewModel;
  * the view-model field it shows. 0 agreement box, 1 password, 2 password again, 3 phone, 4 role,
  * 5 user type, 6 SMS code.
  */
-public final class IndexedListener implements InverseBindingListener {
+public final class RegistTextWatcher implements InverseBindingListener {
     public final ActivityRegistBindingImpl binding;
     public final int index;
 
-    public IndexedListener(ActivityRegistBindingImpl binding, int index) {
+    public RegistTextWatcher(ActivityRegistBindingImpl binding, int index) {
         this.binding = binding;
         this.index = index;
     }
