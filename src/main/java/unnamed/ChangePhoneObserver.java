@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.cydetia.model.user.databinding.AvtivityChangePhoneBinding;
 import com.cydetia.model.user.ui.changePhone.ChangePhoneActivity;
 
 /**
@@ -26,29 +25,27 @@ public final class ChangePhoneObserver implements Observer {
             case 0: {
                 // mode 0 shows the validation error named by the key
                 String s = (String) obj;
-                // getClass() throws NullPointerException here if the activity reference is null.
-                activity.getClass();
                 // A null key throws NullPointerException in this switch. Unknown keys change
                 // nothing. A known key sets the error on its input and then moves focus there so
                 // the message is seen.
                 switch (s) {
                     case "phone":
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setError("请输入手机号");
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.requestFocus();
+                        activity.binding.etPhone.setError("请输入手机号");
+                        activity.binding.etPhone.setFocusable(true);
+                        activity.binding.etPhone.setFocusableInTouchMode(true);
+                        activity.binding.etPhone.requestFocus();
                         break;
                     case "phoneFormat":
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setError("手机号格式不正确");
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etPhone.requestFocus();
+                        activity.binding.etPhone.setError("手机号格式不正确");
+                        activity.binding.etPhone.setFocusable(true);
+                        activity.binding.etPhone.setFocusableInTouchMode(true);
+                        activity.binding.etPhone.requestFocus();
                         break;
                     case "verifCode":
-                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setError("请输入验证码");
-                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setFocusable(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etCode.setFocusableInTouchMode(true);
-                        ((AvtivityChangePhoneBinding) activity.binding).etCode.requestFocus();
+                        activity.binding.etCode.setError("请输入验证码");
+                        activity.binding.etCode.setFocusable(true);
+                        activity.binding.etCode.setFocusableInTouchMode(true);
+                        activity.binding.etCode.requestFocus();
                         break;
                 }
                 return;
@@ -57,7 +54,6 @@ public final class ChangePhoneObserver implements Observer {
             // activity, and the value is only cast, never read.
             default: {
                 String s = (String) obj;
-                activity.getClass();
                 ToastUtils.show("修改成功");
                 activity.finish();
                 return;

@@ -83,7 +83,6 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
             // nothing is added to the window here.
             this.backgroundView = (ViewGroup) from.inflate(R.layout.layout_basepickerview, pvOptions.decorView, false);
             this.backgroundView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-            pvOptions.getClass();
             this.rootView = (ViewGroup) this.backgroundView.findViewById(R.id.content_container);
             this.rootView.setLayoutParams(params);
         }
@@ -95,7 +94,6 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
         view.setOnKeyListener(this.backPressListener);
         this.enterAnimation = AnimationUtils.loadAnimation(context, R.anim.pickerview_slide_in_bottom);
         this.exitAnimation = AnimationUtils.loadAnimation(context, R.anim.pickerview_slide_out_bottom);
-        this.host.getClass();
         from = LayoutInflater.from(context2);
         pvOptions = this.host;
         // layoutRes must contain tvTitle, rv_topbar, btnSubmit, btnCancel and optionspicker; a
@@ -121,21 +119,14 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
         ivCancel.setTextColor(this.host.textColorCancel);
         title.setTextColor(this.host.textColorTitle);
         rv_top_bar.setBackgroundColor(this.host.bgColorTitle);
-        pvOptions = this.host;
-        pvOptions.getClass();
         btnSubmit.setTextSize(17);//取消、确定按钮为单一的17sp文字大小
-        pvOptions = this.host;
-        pvOptions.getClass();
         ivCancel.setTextSize(17);
         title.setTextSize(this.host.textSizeTitle);
         LinearLayout optionspicker = (LinearLayout) this.rootView.findViewById(R.id.optionspicker);
-        this.host.getClass();
         optionspicker.setBackgroundColor(Color.WHITE);
 
-        this.host.getClass();
         // All three wheels receive identical styling below; only cyclic differs per wheel.
         this.pickers = new WheelPickers(optionspicker);
-        this.host.getClass();
         WheelPickers wheelPickers = this.pickers;
         PickerOptions pickerOptions = this.host;
         float textSize = pickerOptions.textSizeContent;
@@ -149,19 +140,12 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
         wheelPickers.wheelOptions2.setItemsVisibleCount(itemsVisibleCount);
         wheelPickers.wheelOptions3.setItemsVisibleCount(itemsVisibleCount);
         wheelPickers = this.pickers;
-        this.host.getClass();//默认关闭透明渐变效果
+        //默认关闭透明渐变效果
         wheelPickers.wheelOptions1.setAlphaGradient(false);
         wheelPickers.wheelOptions2.setAlphaGradient(false);
         wheelPickers.wheelOptions3.setAlphaGradient(false);
         wheelPickers = this.pickers;
-        this.host.getClass();
-        this.host.getClass();
-        this.host.getClass();
-        wheelPickers.getClass();
         wheelPickers = this.pickers;
-        this.host.getClass();
-        this.host.getClass();
-        this.host.getClass();
         wheelPickers.wheelOptions1.setTextXOffset(0);
         wheelPickers.wheelOptions2.setTextXOffset(0);
         wheelPickers.wheelOptions3.setTextXOffset(0);
@@ -204,12 +188,10 @@ public final class CityPickerDialog extends BaseAnimatedDialog implements View.O
         wheelPickers.wheelOptions3.setDividerType(dividerType);
 
         wheelPickers = this.pickers;
-        this.host.getClass();
         wheelPickers.wheelOptions1.setLineSpacingMultiplier(1.6f);
         wheelPickers.wheelOptions2.setLineSpacingMultiplier(1.6f);
         wheelPickers.wheelOptions3.setLineSpacingMultiplier(1.6f);
         wheelPickers = this.pickers;
-        this.host.getClass();
         // Unselected items always use this fixed gray; only the center color comes from the
         // options.
         wheelPickers.wheelOptions1.setTextColorOut(0xFFA8A8A8);

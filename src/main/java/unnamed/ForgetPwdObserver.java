@@ -29,8 +29,6 @@ public final class ForgetPwdObserver implements Observer {
             case 0: {
                 // show the user type picker
                 ArrayList arrayList = (ArrayList) object;
-                // getClass() throws NullPointerException here if activity is null.
-                activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "请选择用户类型");
                 bundle.putStringArrayList("listData", arrayList);
@@ -44,9 +42,6 @@ public final class ForgetPwdObserver implements Observer {
             case 1: {
                 // mark the invalid input field and focus it
                 String  str = (String) object;
-                activity.getClass();
-                // A null key throws NullPointerException here, before the switch.
-                str.getClass();
                 // Keys must match the posted strings exactly. Any other key leaves i at -1 and is
                 // ignored.
                 switch (str) {
@@ -179,7 +174,6 @@ public final class ForgetPwdObserver implements Observer {
             default: {
                 // return the phone number to the caller
                 String phone = (String) object;
-                activity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("phone", phone);
                 // -1 is Activity.RESULT_OK, and the caller reads the number from the "phone"

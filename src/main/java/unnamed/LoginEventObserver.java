@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.Observer;
 
 import com.cydetia.model.user.R$anim;
-import com.cydetia.model.user.databinding.ActivityLoginBinding;
 import com.cydetia.model.user.ui.login.LoginActivity;
 import com.cydetia.model.user.ui.login.LoginViewModel;
 
@@ -33,31 +32,30 @@ public final class LoginEventObserver implements Observer {
         switch (this.eventType) {
             case 0:
                 String field = (String) value;
-                this.activity.getClass();
                 // The string names the rejected input. Each case sets an error on that field and
                 // moves focus there. Unknown names are ignored.
                 switch (field) {
                     case "verifCode":
-                        ((ActivityLoginBinding) this.activity.binding).etCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
-                        ((ActivityLoginBinding) this.activity.binding).etCode.setFocusable(true);
-                        ((ActivityLoginBinding) this.activity.binding).etCode.setFocusableInTouchMode(true);
-                        ((ActivityLoginBinding) this.activity.binding).etCode.requestFocus();
+                        this.activity.binding.etCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        this.activity.binding.etCode.setFocusable(true);
+                        this.activity.binding.etCode.setFocusableInTouchMode(true);
+                        this.activity.binding.etCode.requestFocus();
                         break;
                     case "phoneFormat":
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.requestFocus();
+                        this.activity.binding.etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
+                        this.activity.binding.etPhone.setFocusable(true);
+                        this.activity.binding.etPhone.setFocusableInTouchMode(true);
+                        this.activity.binding.etPhone.requestFocus();
                         break;
                     case "passwd":
-                        ((ActivityLoginBinding) this.activity.binding).etPassword.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityLoginBinding) this.activity.binding).etPassword.setFocusable(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPassword.setFocusableInTouchMode(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPassword.requestFocus();
+                        this.activity.binding.etPassword.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        this.activity.binding.etPassword.setFocusable(true);
+                        this.activity.binding.etPassword.setFocusableInTouchMode(true);
+                        this.activity.binding.etPassword.requestFocus();
                         break;
                     // "pact" has no text error. It shakes cbPact and vibrates the device instead.
                     case "pact":
-                        ((ActivityLoginBinding) this.activity.binding).cbPact
+                        this.activity.binding.cbPact
                                 .startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
                         // The Vibrator is looked up once and cached on the activity for later
                         // events.
@@ -75,10 +73,10 @@ public final class LoginEventObserver implements Observer {
                         }
                         break;
                     case "phone":
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityLoginBinding) this.activity.binding).etPhone.requestFocus();
+                        this.activity.binding.etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        this.activity.binding.etPhone.setFocusable(true);
+                        this.activity.binding.etPhone.setFocusableInTouchMode(true);
+                        this.activity.binding.etPhone.requestFocus();
                         break;
                     default:
                         break;
@@ -86,7 +84,6 @@ public final class LoginEventObserver implements Observer {
                 return;
             case 1:
                 String str = (String) value;
-                this.activity.getClass();
                 // The JSON string goes back to the caller with RESULT_OK (-1), and then the screen
                 // closes.
                 Intent intent = new Intent();
@@ -95,17 +92,11 @@ public final class LoginEventObserver implements Observer {
                 this.activity.finish();
                 return;
             case 2:
-                Void registerValue = (Void) value;
-                this.activity.getClass();
-                ARouter.getInstance().getClass();
                 // Started for a result with request code 159. Keep it distinct from 199 below so
                 // the two results can be told apart.
                 ARouter.getInstance().build("/user/RegistActivity").navigation(this.activity, 159);
                 return;
             case 3:
-                Void forgetPwdValue = (Void) value;
-                this.activity.getClass();
-                ARouter.getInstance().getClass();
                 ARouter.getInstance().build("/user/ForgetPwdActivity").navigation(this.activity, 199);
                 return;
             default:
@@ -113,15 +104,15 @@ public final class LoginEventObserver implements Observer {
                 // The message goes to etCode when codeLogin is true, otherwise to etPassword.
                 // codeLogin must hold a non-null Boolean or the unboxing throws.
                 if ((Boolean) ((LoginViewModel) this.activity.viewModel).codeLogin.getValue()) {
-                    ((ActivityLoginBinding) this.activity.binding).etCode.setError(str2);
-                    ((ActivityLoginBinding) this.activity.binding).etCode.setFocusable(true);
-                    ((ActivityLoginBinding) this.activity.binding).etCode.setFocusableInTouchMode(true);
-                    ((ActivityLoginBinding) this.activity.binding).etCode.requestFocus();
+                    this.activity.binding.etCode.setError(str2);
+                    this.activity.binding.etCode.setFocusable(true);
+                    this.activity.binding.etCode.setFocusableInTouchMode(true);
+                    this.activity.binding.etCode.requestFocus();
                 } else {
-                    ((ActivityLoginBinding) this.activity.binding).etPassword.setError(str2);
-                    ((ActivityLoginBinding) this.activity.binding).etPassword.setFocusable(true);
-                    ((ActivityLoginBinding) this.activity.binding).etPassword.setFocusableInTouchMode(true);
-                    ((ActivityLoginBinding) this.activity.binding).etPassword.requestFocus();
+                    this.activity.binding.etPassword.setError(str2);
+                    this.activity.binding.etPassword.setFocusable(true);
+                    this.activity.binding.etPassword.setFocusableInTouchMode(true);
+                    this.activity.binding.etPassword.requestFocus();
                 }
         }
     }

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 
 import com.cydetia.model.pickerView.entity.AddressRoot;
 import com.cydetia.model.user.R$anim;
-import com.cydetia.model.user.databinding.ActivityRegistBinding;
 import com.cydetia.model.user.ui.dialog.RegistTypeDialog;
 import com.cydetia.model.user.ui.regist.RegistActivity;
 import com.cydetia.model.user.ui.regist.RegistViewModel;
@@ -37,9 +36,6 @@ public final class RegistObserver implements Observer {
         switch (this.type) {
             case 0: {
                 arrayList = (ArrayList) object;
-                // getClass() throws NullPointerException when activity is null, before any dialog
-                // or view work starts.
-                this.activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "\u8bf7\u9009\u62e9\u7528\u6237\u7c7b\u578b");
                 bundle.putStringArrayList("listData", arrayList);
@@ -55,7 +51,6 @@ public final class RegistObserver implements Observer {
             }
             case 1: {
                 arrayList = (ArrayList) object;
-                this.activity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "\u8bf7\u9009\u62e9\u7528\u6237\u89d2\u8272");
                 bundle.putStringArrayList("listData", arrayList);
@@ -67,7 +62,6 @@ public final class RegistObserver implements Observer {
             }
             case 2: {
                 string = (String) object;
-                this.activity.getClass();
                 // The string names the field that failed validation, and an unknown key does
                 // nothing. setFocusable and setFocusableInTouchMode come before requestFocus
                 // because requestFocus returns false on a view that cannot take focus.
@@ -76,46 +70,46 @@ public final class RegistObserver implements Observer {
                         break;
                     }
                     case "verifCode": {
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etVerifCode.requestFocus();
+                        this.activity.binding.etVerifCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        this.activity.binding.etVerifCode.setFocusable(true);
+                        this.activity.binding.etVerifCode.setFocusableInTouchMode(true);
+                        this.activity.binding.etVerifCode.requestFocus();
                         return;
                     }
                     // "phoneFormat" and "phone" both mark etPhone, and "passwdAgain" and
                     // "passwdDiff" both mark etPasswdAgain; only the message differs.
                     case "phoneFormat": {
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
+                        this.activity.binding.etPhone.setError("\u624b\u673a\u53f7\u683c\u5f0f\u4e0d\u6b63\u786e");
+                        this.activity.binding.etPhone.setFocusable(true);
+                        this.activity.binding.etPhone.setFocusableInTouchMode(true);
+                        this.activity.binding.etPhone.requestFocus();
                         return;
                     }
                     case "addressCode": {
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etAddress.requestFocus();
+                        this.activity.binding.etAddress.setError("\u8bf7\u9009\u62e9\u6240\u5c5e\u5730");
+                        this.activity.binding.etAddress.setFocusable(true);
+                        this.activity.binding.etAddress.setFocusableInTouchMode(true);
+                        this.activity.binding.etAddress.requestFocus();
                         return;
                     }
                     case "passwd": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswd.requestFocus();
+                        this.activity.binding.etPasswd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        this.activity.binding.etPasswd.setFocusable(true);
+                        this.activity.binding.etPasswd.setFocusableInTouchMode(true);
+                        this.activity.binding.etPasswd.requestFocus();
                         return;
                     }
                     case "userType": {
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etUserType.requestFocus();
+                        this.activity.binding.etUserType.setError("\u8bf7\u9009\u62e9\u8eab\u4efd");
+                        this.activity.binding.etUserType.setFocusable(true);
+                        this.activity.binding.etUserType.setFocusableInTouchMode(true);
+                        this.activity.binding.etUserType.requestFocus();
                         return;
                     }
                     // The agreement checkbox gets no error text. It plays the
                     // R$anim.translate_cb_pact animation and vibrates instead.
                     case "pact": {
-                        ((ActivityRegistBinding) this.activity.binding).cbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
+                        this.activity.binding.cbPact.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.translate_cb_pact));
                         // The Vibrator is looked up once and cached on the activity for later
                         // emissions.
                         if (this.activity.vibrator == null) {
@@ -133,31 +127,31 @@ public final class RegistObserver implements Observer {
                         return;
                     }
                     case "role": {
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etRole.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etRole.requestFocus();
+                        this.activity.binding.etRole.setError("\u8bf7\u9009\u62e9\u89d2\u8272");
+                        this.activity.binding.etRole.setFocusable(true);
+                        this.activity.binding.etRole.setFocusableInTouchMode(true);
+                        this.activity.binding.etRole.requestFocus();
                         return;
                     }
                     case "phone": {
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPhone.requestFocus();
+                        this.activity.binding.etPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        this.activity.binding.etPhone.setFocusable(true);
+                        this.activity.binding.etPhone.setFocusableInTouchMode(true);
+                        this.activity.binding.etPhone.requestFocus();
                         return;
                     }
                     case "passwdAgain": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
+                        this.activity.binding.etPasswdAgain.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        this.activity.binding.etPasswdAgain.setFocusable(true);
+                        this.activity.binding.etPasswdAgain.setFocusableInTouchMode(true);
+                        this.activity.binding.etPasswdAgain.requestFocus();
                         return;
                     }
                     case "passwdDiff": {
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusable(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.setFocusableInTouchMode(true);
-                        ((ActivityRegistBinding) this.activity.binding).etPasswdAgain.requestFocus();
+                        this.activity.binding.etPasswdAgain.setError("\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                        this.activity.binding.etPasswdAgain.setFocusable(true);
+                        this.activity.binding.etPasswdAgain.setFocusableInTouchMode(true);
+                        this.activity.binding.etPasswdAgain.requestFocus();
                         return;
                     }
                 }
@@ -165,7 +159,6 @@ public final class RegistObserver implements Observer {
             }
             case 3: {
                 string = (String) object;
-                this.activity.getClass();
                 ToastUtils.show("\u6ce8\u518c\u6210\u529f");
                 Intent intent = new Intent();
                 intent.putExtra("phone", string);
@@ -178,7 +171,6 @@ public final class RegistObserver implements Observer {
         }
         // Reached for every type other than 0–3.
         AddressRoot addressRoot = (AddressRoot) object;
-        this.activity.getClass();
         AddressPicker addressPicker = new AddressPicker(this.activity, addressRoot.getData());
         // A LiveData value of null makes isEmpty() throw NullPointerException. The first argument
         // falls back to a fixed string only when the value is empty.
