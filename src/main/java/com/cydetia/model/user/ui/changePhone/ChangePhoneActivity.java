@@ -16,7 +16,6 @@ import unnamed.ChangePhoneObserver;
 @Route(path = "/user/ChangePhoneActivity")
 public class ChangePhoneActivity extends BaseActivity<AvtivityChangePhoneBinding, ChangePhoneViewModel> {
 
-    public static final int defaultMode = 0;
 
     public String token;
 

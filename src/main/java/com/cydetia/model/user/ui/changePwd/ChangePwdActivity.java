@@ -16,7 +16,6 @@ import unnamed.ChangePwdObserver;
 @Route(path = "/user/ChangePwdActivity")
 public class ChangePwdActivity extends BaseActivity<ActivityChangePassBinding, ChangePwdViewModel> {
 
-    public static final int defaultMode = 0;
 
     public String token;
 

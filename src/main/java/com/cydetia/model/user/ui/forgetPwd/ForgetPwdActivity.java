@@ -13,7 +13,6 @@ import unnamed.ForgetPwdObserver;
 @Route(path = "/user/ForgetPwdActivity")
 public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, ForgetPwdViewModel> {
 
-    public static final int initialValue = 0;
 
     @Override
     public final int getLayoutId() {

@@ -19,7 +19,6 @@ import unnamed.LoginEventObserver;
  */
 @Route(path = "/user/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
-    public static int initialValue;
     public int userType;
     public Vibrator vibrator;  // 震动对象
 

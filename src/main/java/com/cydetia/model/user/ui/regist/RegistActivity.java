@@ -16,12 +16,8 @@ import unnamed.RegistObserver;
 @Route(path = "/user/RegistActivity")
 public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistViewModel> {
 
-    public static final int DEFAULT_FLAG;
     public Vibrator vibrator;
 
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override
     public final void initObserver() {

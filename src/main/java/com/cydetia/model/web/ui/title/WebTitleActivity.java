@@ -20,11 +20,7 @@ import unnamed.WebTitleObserver;
 
 @Route(path = "/web/WebTitleActivity")
 public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBinding, WebTitleViewModel> {
-    public static final int DEFAULT_VALUE;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public String url;
 
