@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.cydetia.model.AppTestCase;
 import com.cydetia.model.pact.ui.AlertDialogFragment;
